@@ -1,0 +1,9 @@
+package com.meltalix.aupt.config
+
+/**
+ * Separate from TemplateUtils.Color, which has its own RED and BLUE.
+ */
+enum class TemplateColor {
+    RED,
+    BLUE
+}

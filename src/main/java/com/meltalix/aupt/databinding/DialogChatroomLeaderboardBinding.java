@@ -1,0 +1,122 @@
+package com.meltalix.aupt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.meltalix.aupt.R;
+
+/**
+ * Binding for dialog_chatroom_leaderboard. It looks up the same five ids as
+ * DialogChatroomNicknameBinding, so renaming an id affects both bindings.
+ */
+public final class DialogChatroomLeaderboardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton buttonCancel;
+
+  @NonNull
+  public final AppCompatButton buttonConfirm;
+
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
+  public final TextView textView;
+
+  /**
+   * Typed as plain View, so any widget with id view satisfies this lookup.
+   */
+  @NonNull
+  public final View view;
+
+  private DialogChatroomLeaderboardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton buttonCancel, @NonNull AppCompatButton buttonConfirm,
+      @NonNull EditText editText, @NonNull TextView textView, @NonNull View view) {
+    this.rootView = rootView;
+    this.buttonCancel = buttonCancel;
+    this.buttonConfirm = buttonConfirm;
+    this.editText = editText;
+    this.textView = textView;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogChatroomLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogChatroomLeaderboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attachToParent false gives the root layout params from the parent
+    // without adding it. It is added below only when asked, and then parent must be non-null.
+    View root = inflater.inflate(R.layout.dialog_chatroom_leaderboard, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogChatroomLeaderboardBinding bind(@NonNull View rootView) {
+    // On the first missing view, breaks out with its id for the error message.
+    int id;
+    // Lookups run in field order and stop at the first absent id. That id alone is named in the
+    // thrown NullPointerException.
+    missingId: {
+      id = R.id.button_cancel;
+      AppCompatButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
+      if (buttonCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.button_confirm;
+      AppCompatButton buttonConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (buttonConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_text;
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new DialogChatroomLeaderboardBinding((ConstraintLayout) rootView, buttonCancel,
+          buttonConfirm, editText, textView, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

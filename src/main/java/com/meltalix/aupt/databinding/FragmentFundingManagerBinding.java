@@ -1,0 +1,73 @@
+package com.meltalix.aupt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.meltalix.aupt.R;
+import com.meltalix.aupt.widget.CuzAuptWebView;
+
+/**
+ * Binding with one required child, webContent, under a ConstraintLayout root.
+ */
+public final class FragmentFundingManagerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CuzAuptWebView webContent;
+
+  private FragmentFundingManagerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CuzAuptWebView webContent) {
+    this.rootView = rootView;
+    this.webContent = webContent;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentFundingManagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFundingManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so parent only supplies layout parameters. A null parent with
+    // attachToParent true throws on addView.
+    View root = inflater.inflate(R.layout.fragment_funding_manager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFundingManagerBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      // The only lookup, so a failure always reports web_content.
+      id = R.id.web_content;
+      CuzAuptWebView webContent = ViewBindings.findChildViewById(rootView, id);
+      if (webContent == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new FragmentFundingManagerBinding((ConstraintLayout) rootView, webContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

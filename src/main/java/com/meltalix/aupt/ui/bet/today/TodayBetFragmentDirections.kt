@@ -1,0 +1,18 @@
+package com.meltalix.aupt.ui.bet.today
+
+import androidx.navigation.NavDirections
+import com.meltalix.aupt.NavHomeDirections
+import com.meltalix.core.data.network.entity.LotteryEntity
+
+/**
+ * Has no instances. Each action forwards to the matching global action in NavHomeDirections.
+ */
+class TodayBetFragmentDirections private constructor() {
+  companion object {
+    fun actionGlobalDialogError(code: Int, message: String? = null): NavDirections =
+        NavHomeDirections.actionGlobalDialogError(code, message)
+
+    fun actionGlobalDialogScratch(number: LotteryEntity.Ui.Response.Number): NavDirections =
+        NavHomeDirections.actionGlobalDialogScratch(number)
+  }
+}

@@ -1,0 +1,14 @@
+package com.meltalix.aupt.ui.chatroom.conversation.viewModel
+
+import com.meltalix.core.data.network.entity.MineFansListEntity
+import com.jalvebex.base_android.data.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 拾取推荐内容失败回调，不做任何处理
+ *
+ * @param cause 异常（忽略）
+ */
+private suspend fun FlowCollector<Result<MineFansListEntity.Response>>.pickRecommendedContentCatch(cause: Throwable) {
+
+}

@@ -1,0 +1,14 @@
+package com.meltalix.aupt.ui.chatroom.index.viewModel
+
+import com.meltalix.core.data.network.entity.MineFansListEntity
+import com.jalvebex.base_android.data.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Takes only the collector and emits nothing into it.
+ */
+private suspend fun conversationTopCollector(
+    collector: FlowCollector<Result<MineFansListEntity.Response>>,
+
+) {
+}

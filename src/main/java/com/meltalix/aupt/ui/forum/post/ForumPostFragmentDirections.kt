@@ -1,0 +1,36 @@
+package com.meltalix.aupt.ui.forum.post
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.meltalix.aupt.R
+
+/**
+ * The private constructor leaves the companion factories as the only entry point. Each factory
+ * returns an action carrying only its id, so the destination receives an empty argument bundle.
+ */
+class ForumPostFragmentDirections private constructor() {
+    companion object {
+        fun actionPostToHistory(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_post_to_history)
+
+        fun actionToBetImmediate(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_bet_immediate)
+
+        fun actionToBetToday(): NavDirections = ActionOnlyNavDirections(R.id.action_to_bet_today)
+
+        fun actionToAssistant(): NavDirections = ActionOnlyNavDirections(R.id.action_to_assistant)
+
+        fun actionToBetHistory(): NavDirections = ActionOnlyNavDirections(R.id.action_to_bet_history)
+
+        fun actionToFundingQuotaConversion(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_funding_quota_conversion)
+
+        fun actionToLotteryTrend(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_lottery_trend)
+
+        fun actionToMessage(): NavDirections = ActionOnlyNavDirections(R.id.action_to_message)
+
+        fun actionToDialogLogout(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_dialog_logout)
+    }
+}

@@ -1,0 +1,29 @@
+package com.meltalix.aupt.ui.home.index
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class HomeIndexViewModelFactoryLambda(
+    private val owner: () -> Fragment,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+    private val scope: Scope
+) : () -> ViewModelProvider.Factory {
+    /**
+     * A Fragment is always a ViewModelStoreOwner, so this cast cannot fail. The owner is resolved
+     * on each call rather than when the factory is built.
+     */
+    override fun invoke(): ViewModelProvider.Factory = getViewModelFactory(
+        owner() as ViewModelStoreOwner,
+        HomeIndexViewModel::class,
+        qualifier,
+        parameters,
+        null,
+        scope
+    )
+}

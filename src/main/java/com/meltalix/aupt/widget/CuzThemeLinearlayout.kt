@@ -1,0 +1,23 @@
+package com.meltalix.aupt.widget
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.meltalix.aupt.BuildConfig
+import com.meltalix.aupt.extension.toTemplateColor
+
+class CuzThemeLinearlayout @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : LinearLayoutCompat(context, attrs, defStyleAttr) {
+
+    private val TEMPLATE_COLOR = toTemplateColor(BuildConfig.TEMPLATE_COLOR)
+
+    init {
+        // Runs after the superclass applied XML attributes, so this replaces any background set in
+        // layout.
+        this.setBackgroundColor(Color.parseColor(TEMPLATE_COLOR.color))
+    }
+}

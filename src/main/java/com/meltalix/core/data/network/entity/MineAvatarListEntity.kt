@@ -1,0 +1,57 @@
+package com.meltalix.core.data.network.entity
+
+import com.google.gson.annotations.SerializedName
+
+class MineAvatarListEntity {
+    /**
+     * Every field has a default, so a missing key keeps it, but an explicit JSON null still
+     * overwrites it, hence the nullable types.
+     */
+    data class Response(
+            @SerializedName("code")
+            val code: Int? = 0,
+            @SerializedName("data")
+            val data: List<Data>? = listOf(),
+            @SerializedName("info")
+            val info: Info? = Info(),
+            @SerializedName("msg")
+            val msg: String? = ""
+    )
+
+    data class Data(
+            @SerializedName("filename")
+            val filename: String? = "",
+            @SerializedName("url")
+            val url: String? = ""
+    )
+
+    data class Info(
+            @SerializedName("runtime")
+            val runtime: String? = "",
+            @SerializedName("sqlTotalNum")
+            val sqlTotalNum: Int? = 0,
+            @SerializedName("sqlTotalTime")
+            val sqlTotalTime: String? = "",
+            @SerializedName("traceBack")
+            val traceBack: TraceBack? = TraceBack()
+    )
+
+    /**
+     * Gson fills the untyped dispatch with whatever JSON shape arrives, such as a map, list,
+     * string or number.
+     */
+    data class TraceBack(
+            @SerializedName("access")
+            val access: String? = "",
+            @SerializedName("dispatch")
+            val dispatch: Any? = Any(),
+            @SerializedName("fileCfg")
+            val fileCfg: String? = "",
+            @SerializedName("initDi")
+            val initDi: String? = "",
+            @SerializedName("loader")
+            val loader: String? = "",
+            @SerializedName("settings")
+            val settings: String? = ""
+    )
+}

@@ -1,0 +1,16 @@
+package com.meltalix.core.di
+
+import com.google.gson.Gson
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Wraps the Gson singleton, so conversion uses the same Gson every other resolver gets.
+ */
+object GsonConverterFactoryDefinition : Function2<Scope, ParametersHolder, GsonConverterFactory> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): GsonConverterFactory =
+     RetrofitModule.provideGsonConverter(p1.get<Gson>())
+
+}

@@ -1,0 +1,15 @@
+package com.meltalix.core.di
+
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition that ignores its parameters. The single registration yields one logger.
+ */
+object HttpLoggingInterceptorDefinition : Function2<Scope, ParametersHolder, HttpLoggingInterceptor> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): HttpLoggingInterceptor =
+     RetrofitModule.provideHttpInterceptor()
+
+}

@@ -1,0 +1,19 @@
+package com.meltalix.core.di.domain
+
+import com.meltalix.core.domain.ChatroomPlatformAlertUseCase
+import org.koin.core.qualifier.named
+
+/**
+ * Factory resolving the repository and the IO dispatcher for the use case.
+ */
+internal object ChatroomPlatformAlertUseCaseDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ChatroomPlatformAlertUseCase> {
+	override fun invoke(scope: org.koin.core.scope.Scope, parametersHolder: org.koin.core.parameter.ParametersHolder): ChatroomPlatformAlertUseCase {
+		// Both lookups must find a binding or resolution throws: the repository by its concrete
+		// class, the dispatcher only under "dispatcher.io".
+		return ChatroomPlatformAlertUseCaseScope.provideUseCase(
+			scope.get<com.meltalix.core.data.RepositoryImpl>(null, null),
+			scope.get<kotlinx.coroutines.CoroutineDispatcher>(named("dispatcher.io"), null)
+		)
+	}
+
+}

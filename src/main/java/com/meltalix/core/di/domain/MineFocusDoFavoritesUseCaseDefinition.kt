@@ -1,0 +1,28 @@
+package com.meltalix.core.di.domain
+
+import com.meltalix.core.data.RepositoryImpl
+import com.meltalix.core.domain.MineFocusDoFavoritesUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+// Builds the use case from the repository and the IO dispatcher.
+internal object MineFocusDoFavoritesUseCaseDefinition : Function2<Scope, ParametersHolder, MineFocusDoFavoritesUseCase> {
+    /**
+     * Must equal the IO dispatcher's registered name, or resolving this use case fails.
+     */
+    private val ioDispatcherQualifier: Qualifier = named("dispatcher.io")
+
+    /**
+     * Caller parameters are ignored; the repository resolves by its concrete type.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MineFocusDoFavoritesUseCase {
+        return MineFocusDoFavoritesUseCaseModule.provideUseCase(
+          scope.get<RepositoryImpl>(),
+          scope.get<CoroutineDispatcher>(ioDispatcherQualifier)
+        )
+    }
+}

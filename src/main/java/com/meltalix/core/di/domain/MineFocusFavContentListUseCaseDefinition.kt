@@ -1,0 +1,29 @@
+package com.meltalix.core.di.domain
+
+import com.meltalix.core.data.RepositoryImpl
+import com.meltalix.core.domain.MineFocusFavContentListUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+// Builds the use case from the repository and the IO dispatcher.
+internal object MineFocusFavContentListUseCaseDefinition : Function2<Scope, ParametersHolder, MineFocusFavContentListUseCase> {
+    /**
+     * Must equal the IO dispatcher's registered name, or resolving this use case fails.
+     */
+    private val ioDispatcherQualifier: Qualifier = named("dispatcher.io")
+
+    /**
+     * Caller parameters are ignored; the repository resolves by its concrete type, not an
+     * interface.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MineFocusFavContentListUseCase {
+        return MineFocusFavContentListUseCaseModule.provideUseCase(
+          scope.get<RepositoryImpl>(),
+          scope.get<CoroutineDispatcher>(ioDispatcherQualifier)
+        )
+    }
+}
