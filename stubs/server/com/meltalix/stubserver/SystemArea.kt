@@ -1,0 +1,115 @@
+package com.meltalix.stubserver
+
+/** A lottery game of the site: its id (the app's gameId and subId), title, type and alias. */
+class Game(val id: Int, val title: String, val gameType: String, val alias: String)
+
+/** The site's own catalogue, built once in code. */
+val games = listOf(
+    Game(70, "香港六合彩", "lhc", "lhc"),
+    Game(236, "澳门六合彩", "lhc", "amlhc"),
+    Game(50, "北京赛车", "pk10", "bjpk10"),
+    Game(55, "幸运飞艇", "xyft", "xyft"),
+    Game(1, "重庆时时彩", "cqssc", "cqssc"),
+    Game(10, "江苏快三", "jsk3", "jsk3"),
+)
+
+/** Forum categories by alias; the aliases are the lists of the home page's contentShowHomeList. */
+val forums = linkedMapOf(
+    "forum" to "瓜田", "mystery" to "神秘", "gourmet" to "美食", "amlhc" to "澳门六合",
+    "2FcCZ5Yc" to "高手论坛", "lG8lt5qq" to "心水推荐", "DCADFW0Y" to "六合资料", "hq8n2MNB" to "图库",
+)
+
+/** Bottom tabs by path (the ids of the app's BottomNavigationType) and title; the first is shown first. */
+val bottomTabs = listOf("home" to "首页", "lottery" to "购彩大厅", "chat" to "聊天室", "activity" to "优惠活动", "mine" to "我的")
+
+/** Home shortcuts by the ids the app's TopNavigationBarHelper knows: deposit, withdraw, chat, offers, service. */
+val topNavs = listOf("50" to "充值", "12" to "提款", "53" to "聊天室", "106" to "优惠活动", "52" to "在线客服")
+
+internal fun StubServer.systemArea() {
+    state.notices += Notice(state.nextId(), "欢迎光临", "欢迎光临本站！注册会员即可畅玩全部彩种，试玩账号赠送2000元体验金。", state.started)
+    state.notices += Notice(state.nextId(), "维护通知", "每日00:00至00:10为系统维护时间，期间暂停投注，敬请谅解。", state.started)
+
+    on("system/version", login = false) {
+        fill("SplashSystemConfigEntity.VersionEntity", mapOf("version" to state.appVersion, "content" to "版本 ${state.appVersion}", "isForceUpdate" to "0"))
+    }
+    on("system/config", login = false) {
+        fill("SystemEntity.Response.Config", mapOf(
+            "loginVName" to "1", "loginVNameType" to "0", "zxkfUrl" to abs("service"),
+            "chatRoomServer" to url.replaceFirst("http", "ws") + "chat", "agentRegbutton" to 1, "missionName" to "任务中心",
+            "hide_reco" to 0, "reg_name" to 0, "reg_fundpwd" to 1, "reg_phone" to 0, "isIntToMoney" to 1,
+            "checkinSwitch" to 1, "mkCheckinSwitch" to 1, "mobile_logo" to abs("img/logo.png"), "switchDOYUSDTTrans" to "0",
+            "switchDml" to "0", "allowMemberCancelBet" to true, "switchBindVerify" to 0, "switchShowFriendReferral" to "1",
+            "rankingListSwitch" to "1", "m_promote_pos" to "1", "zalokfUrl" to 0, "yuebaoSwitch" to false, "userCenter" to emptyList<Any>(),
+            "qdSwitch" to 1, "appDownloadUrl" to abs("download"), "appdownloadbar" to 0, "switchAutoTransfer" to false,
+            "inviteCodeSwitch" to 0, "mBonsSwitch" to 0, "popup_type" to 0, "popup_announce" to 0, "popup_hour" to "0",
+            "popup_message" to emptyList<Any>(), "currency" to "CNY",
+        ))
+    }
+    on("game/homeGames", login = false) { fill("UiConfigEntity.Home.HomeGames", homeGames()) }
+    on("lhcdoc/lhcForum2", login = false) {
+        fun head(p: Post) = mapOf("cid" to "${p.id}", "type" to p.alias, "title" to p.title, "alias" to p.alias)
+        val categories = forums.entries.mapIndexed { i, (alias, name) ->
+            mapOf("id" to "${i + 1}", "alias" to alias, "name" to name, "isDisplayIndexTab" to 1)
+        }
+        fill("UiConfigEntity.Home.HomeGamesForums", fill("LotteryEntity.Api.Response.LotteryForum2", mapOf(
+            "homeGames" to homeGames(),
+            "shequ" to mapOf("banner" to mapOf("list" to banners(), "interval" to "5"),
+                "lhcdocShequName" to "六合论坛", "lhcdocShequIntro" to "彩民交流，资料分享"),
+            "topList" to state.posts.takeLast(5).reversed().map(::head),
+            "contentShowHomeList" to forums.keys.associateWith { alias ->
+                state.posts.filter { it.alias == alias }.takeLast(10).reversed()
+                    .map { mapOf("id" to "${it.id}", "title" to it.title, "content" to it.content, "type" to alias) }
+            },
+            "indexTabList" to categories,
+            "categoryList" to categories,
+        )))
+    }
+    on("activity/settings", login = false) {
+        val off = mapOf("m" to false, "pc" to false)
+        fill("ActivityEntity.Response.Settings", mapOf(
+            "redBagLogo" to abs("img/redbag.png"), "redBagSkinId" to 1, "redBagSkin" to "", "redBagIntro" to "",
+            "turntableLogo" to abs("img/turntable.png"), "scratchOffLogo" to abs("img/scratch.png"), "goldenEggLogo" to abs("img/egg.png"),
+            "redBagShow" to off, "goldenEggShow" to off, "scratchOffShow" to off, "turntableShow" to off,
+        ))
+    }
+    on("system/banners", login = false) { fill("BannerEntity.Response.Banners", mapOf("list" to banners(), "interval" to 5)) }
+    on("system/homeAds", "system/floatAds", login = false) { emptyList<Any>() }
+    on("system/onlineCount", login = false) {
+        fill("SystemEntity.Response.OnlineUserCount", mapOf("onlineSwitch" to 1, "onlineUserCount" to online()))
+    }
+    on("notice/latest", login = false) {
+        val list = state.notices.reversed().map {
+            mapOf("id" to "${it.id}", "nodeId" to "${it.id}", "title" to it.title, "content" to it.content, "addTime" to time(it.time), "type" to "1")
+        }
+        fill("NoticeEntity.Response.NewestList", mapOf("isBulletinDisplay" to false, "scroll" to list, "popup" to list))
+    }
+}
+
+/** Signed-in users (members and guests). */
+fun StubServer.online() = state.sessions.values.toSet().size
+
+fun StubServer.homeGames() = mapOf(
+    "icons" to listOf(mapOf(
+        "id" to "125", "name" to "彩票", "style" to "0", "url" to "", "logo" to abs("img/lottery.png"),
+        "list" to games.mapIndexed { i, g ->
+            mapOf(
+                "id" to "${g.id}", "icon" to abs("img/game${g.id}.png"), "name" to g.title, "title" to g.title, "alias" to g.alias,
+                "category" to "125", "seriesId" to "1", "subId" to "${g.id}", "gameId" to "${g.id}", "gameType" to g.gameType,
+                "sort" to "$i", "isHot" to 1, "is_hot" to "1", "enable" to "1", "levelType" to "1", "isPopup" to 0,
+            )
+        },
+    )),
+    "navs" to topNavs.map { (id, name) -> mapOf("id" to id, "icon" to abs("img/nav$id.png"), "name" to name, "url" to "", "gameId" to "") },
+    "bottomNavs" to bottomTabs.map { (path, name) ->
+        mapOf("path" to path, "icon_logo" to "", "name" to name, "icon_hot" to "", "isHot" to "0", "icon" to "")
+    },
+    "onlineUserCount" to online(),
+)
+
+/** The carousel: one picture for each of the first games, opening that game. */
+fun StubServer.banners() = games.take(3).map { g ->
+    mapOf(
+        "id" to "${g.id}", "url" to "", "linkCategory" to "1", "linkPosition" to "${g.id}", "pic" to abs("img/banner${g.id}.png"),
+        "lotteryGameType" to g.gameType, "realIsPopup" to 0, "realSupportTrial" to 0,
+    )
+}
