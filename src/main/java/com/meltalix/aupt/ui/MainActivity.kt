@@ -61,11 +61,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     // Only the first item in each emitted list starts checked. A dot is shown only
                     // when isHot is exactly "1".
                     NavigationUI.MenuItem(
-                        icon = icon,
+                        iconUrl = icon,
                         title = name,
-                        isShowDot = isHot == "1",
-                        hotIcon = hotIcon,
-                        fragmentId = bean.path.toBottomNavigationType().destinationId,
+                        isHot = isHot == "1",
+                        hotUrl = hotIcon,
+                        destinationId = bean.path.toBottomNavigationType().destinationId,
                         isChecked = index == 0
                     )
                 }

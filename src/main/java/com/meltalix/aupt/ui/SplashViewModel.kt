@@ -104,7 +104,7 @@ class SplashViewModel(
 
                 is Result.Error -> {
                     val exception = it.exception
-                    mapError?.let { _initFailDialog.postEventValue(it) }
+                    _initFailDialog.postEventValue(mapError ?: exception)
                 }
             }
         }.launchIn(viewModelScope)

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package com.meltalix.aupt.ui.main
 
 import androidx.lifecycle.LiveData
@@ -14,6 +15,7 @@ import com.jalvebex.base_android.data.result.Result
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.parametersOf
 

@@ -23,9 +23,9 @@ class AssistantIndexFragmentDirections private constructor() {
      * As a data class, two actions carrying the same id compare as equal.
      */
     private data class ActionIndexToDetail(val id: Int) : NavDirections {
-        override fun getActionId() = R.id.action_index_to_detail
+        override val actionId: Int = R.id.action_index_to_detail
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putInt("id", id)
         }
     }

@@ -13,9 +13,9 @@ class HomeForumFragmentDirections private constructor() {
     private data class ActionForumHomeToForumDetail(
         val id: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_forum_home_to_forum_detail
+        override val actionId: Int = R.id.action_forum_home_to_forum_detail
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "id" must match the argument name declared on the detail destination.
             result.putString("id", this.id)

@@ -16,13 +16,13 @@ class GameLobbyFragmentDirections private constructor() {
   private data class ActionHomeToTransaction(
     public val page: Int = R.string.transaction_deposit
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_home_to_transaction
+    override val actionId: Int = R.id.action_home_to_transaction
 
     /**
      * Bundle keys here and in the other argument classes must match the argument names this action
      * declares in the navigation graph.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("page", this.page)
       return result
@@ -32,9 +32,9 @@ class GameLobbyFragmentDirections private constructor() {
   private data class ActionDrawerToDetail(
     public val path: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_drawer_to_detail
+    override val actionId: Int = R.id.action_drawer_to_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("path", this.path)
       return result
@@ -45,9 +45,9 @@ class GameLobbyFragmentDirections private constructor() {
     public val id: String,
     public val name: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_drawer_to_select_page
+    override val actionId: Int = R.id.action_drawer_to_select_page
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       result.putString("name", this.name)

@@ -12,9 +12,9 @@ class GameLobby135FragmentDirections private constructor() {
   private data class ActionToDetail(
     val path: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_detail
+    override val actionId: Int = R.id.action_to_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The destination reads this value back under the "path" key.
       result.putString("path", this.path)
@@ -25,12 +25,12 @@ class GameLobby135FragmentDirections private constructor() {
   private data class ActionToFundingManager(
     val page: Int = R.string.transaction_deposit
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_funding_manager
+    override val actionId: Int = R.id.action_to_funding_manager
 
     /**
      * The page is stored as an Int under "page", and its value is a string resource id.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("page", this.page)
       return result

@@ -21,9 +21,9 @@ class GameSelectPageFragmentDirections private constructor() {
   private data class ActionGameToDetail(
     val path: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_game_to_detail
+    override val actionId: Int = R.id.action_game_to_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "path" must match the argument name the detail destination reads.
       result.putString("path", this.path)

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.meltalix.aupt.base.BaseFragment
 import com.meltalix.aupt.databinding.FragmentHomeBulletinWebBinding
 
-class BulletinWebFragment : BaseFragment<Unit, FragmentHomeBulletinWebBinding>() {
+class BulletinWebFragment : BaseFragment<FragmentHomeBulletinWebBinding, Unit>() {
 
     private val args by navArgs<BulletinWebFragmentArgs>()
 

@@ -11,7 +11,7 @@ class HomeBulletinPopupAction(
     override fun invoke() {
         HomeIndexBulletinDialog().apply {
             // The dialog takes its popups as a JSON string, so the list is serialised here.
-            json = Gson().toJson(popups)
+            setJson(Gson().toJson(popups))
         }.show(fragment.childFragmentManager, "HomeIndexBulletinDialog")
     }
 }

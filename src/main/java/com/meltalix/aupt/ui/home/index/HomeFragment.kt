@@ -239,8 +239,8 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                 vpGameCenter.isUserInputEnabled = false
                 vpGameCenter.adapter = pageAdapter
 
-                tabGameCenter.setViewPage(vpGameCenter)
-                tabGameCenter.setTemplateColor(TEMPLATE_COLOR.color)
+                tabGameCenter.viewPage = vpGameCenter
+                tabGameCenter.templateColor = TEMPLATE_COLOR.color
             }
         }
 
@@ -586,7 +586,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
         viewModel.newest.observe(viewLifecycleOwner) {
             if (SystemUtils.Flavor.Brand.C159.name.lowercase() != "c121") {
                 HomeIndexBulletinDialog().apply {
-                    json = Gson().toJson(it)
+                    setJson(Gson().toJson(it))
                     setOnItemClickListener { showNoticeDialog() }
                     setOnOpenUrl { url -> openBrowser(url) }
                 }.show(this@HomeFragment.childFragmentManager, "HomeIndexBulletinDialog")
@@ -617,35 +617,35 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                 val tabs = mutableListOf(
                     UiConfigEntity.Home.TopNavigationBars(
                         id = "50",
-                        logo = "http://assets.example/views/mobileTemplate/38/images/ico_home_1.png",
+                        icon = "http://assets.example/views/mobileTemplate/38/images/ico_home_1.png",
                         name = getString(R.string.mine_deposit),
-                        target = "",
+                        gameId = "",
                         url = ""
                     ), UiConfigEntity.Home.TopNavigationBars(
                         id = "511",
-                        logo = "http://assets.example/views/mobileTemplate/38/images/ico_home_2.png",
+                        icon = "http://assets.example/views/mobileTemplate/38/images/ico_home_2.png",
                         name = getString(R.string.mine_withdraw),
-                        target = "",
+                        gameId = "",
                         url = ""
                     ), UiConfigEntity.Home.TopNavigationBars(
                         id = "999",
-                        logo = "http://assets.example/views/mobileTemplate/38/images/ico_home_3.png",
+                        icon = "http://assets.example/views/mobileTemplate/38/images/ico_home_3.png",
                         name = getString(R.string.mine_quota_conversion),
-                        target = "",
+                        gameId = "",
                         url = ""
                     ), UiConfigEntity.Home.TopNavigationBars(
                         id = "75",
-                        logo = "http://assets.example/views/mobileTemplate/38/images/ico_home_4.png",
+                        icon = "http://assets.example/views/mobileTemplate/38/images/ico_home_4.png",
                         name = getString(R.string.mine_promotions),
-                        target = "",
+                        gameId = "",
                         url = ""
                     )
                 )
 
                 // 設置頂部導航菜單
-                viewBinding.contentMain.cuzTopNavigation.setMenu(tabs)
+                viewBinding.contentMain.cuzTopNavigation.menu = tabs
             } else {
-                viewBinding.contentMain.cuzTopNavigation.setMenu(it)
+                viewBinding.contentMain.cuzTopNavigation.menu = it
             }
 
             viewBinding.contentMain.run {
@@ -728,7 +728,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                 // whether it appears.
                 viewModel.showPopupIfNotDisplayed {
                     HomeIndexBulletinDialog().apply {
-                        json = Gson().toJson(it)
+                        setJson(Gson().toJson(it))
                     }.show(childFragmentManager, "HomeIndexBulletinDialog")
                 }
             }
@@ -772,7 +772,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
             // A null activitySetting or a null mobile flag counts as showing the red bag; only an
             // explicit false skips it.
             if (viewModel.activitySetting?.redBagShow?.mobile != false) {
-                viewModel.redBagFromDetail = true
+                viewModel.isRedBagFromDetail = true
                 createRedBag(it)
             }
         }
@@ -820,7 +820,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
         marqueeTextView: CuzTextSwitcher
     ) {
         marqueeLiveData.observe(viewLifecycleOwner) { headLines ->
-            marqueeTextView.setHeadLines(headLines, this)
+            HomeMarqueeListObserver(marqueeTextView, this)(headLines)
         }
     }
 
@@ -877,7 +877,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                 TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.font_top_balance)
             )
             imgRefresh.visibility = View.VISIBLE
-            toolbar.setLogin(true)
+            toolbar.isLogin = true
         }
 
         viewBinding.contentDrawer.run {
@@ -906,7 +906,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                 viewBinding.drawerLayout.closeDrawer(Gravity.RIGHT)
             }
 
-            toolbar.setLogin(false)
+            toolbar.isLogin = false
         }
     }
 
@@ -923,7 +923,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
             if (it.name.isNullOrEmpty()) {
                 "--"
             } else {
-                it.fullName
+                it.fullName.orEmpty()
             }
         }
     }
@@ -978,20 +978,20 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                     // This branch only runs when linkPosition is not the red-bag code, so both
                     // setRedBagData arguments always evaluate to null here.
                     floatingAction.setOptions(
-                        CuzFloatingActionRedBag.Options().setId(id.toString())
-                            .setSerialCategory(floating.linkCategory.toSerialCategory())
-                            .setUserName(userName).setIconPosition(floating.position)
+                        CuzFloatingActionRedBag.Options().setId_2(id.toString())
+                            .setSerialCategory_2(floating.linkCategory.toSerialCategory())
+                            .setUserName_2(userName).setIconPosition_2(floating.position)
                             .setRedBagData(
                                 if (floating.linkPosition == SerialUtils.Position.ACTIVITY_RED_BAG.code) viewModel.redBag.value?.leftAmount else null,
                                 if (floating.linkPosition == SerialUtils.Position.ACTIVITY_RED_BAG.code) viewModel.redBag.value?.leftCount else null
-                            ).setMove(SystemUtils.Flavor.Brand.C155.name.lowercase() == "c121")
+                            ).setMove_2(SystemUtils.Flavor.Brand.C155.name.lowercase() == "c121")
                             .apply {
                                 if (floating.linkPosition != null) {
                                     // The `or` is the non-short-circuit Boolean infix, so both
                                     // sides are evaluated. Login is needed unless the category is
                                     // LINK and the position is CUSTOMIZE; a LINK ad at any other
                                     // position still needs login.
-                                    setSerialPosition(floating.linkPosition.toSerialPosition()).isNeedLogin(
+                                    setSerialPosition_2(floating.linkPosition.toSerialPosition()).isNeedLogin(
                                         floating.linkCategory.toSerialCategory() != SerialUtils.Category.LINK or (floating.linkPosition.toSerialPosition() != SerialUtils.Position.CUSTOMIZE)
                                     )
                                 }
@@ -999,9 +999,9 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                     )
 
                     floatingAction.setFabAds(floating.image)
-                    floatingAction.setOnClickListener(object : CuzFloatingActionRedBag.OnClickListener {
+                    floatingAction.onClickListener = object : CuzFloatingActionRedBag.OnClickListener {
                         override fun onIconClick(id: String?) {
-                            openBrowser(floating.link)
+                            openBrowser(floating.link.orEmpty())
                         }
 
                         override fun onRedBagGet(id: String?) {}
@@ -1009,13 +1009,13 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                         override fun onNonLogin() {
                             viewModel.addDirection(HomeFragmentDirections.actionHomeToLogin())
                         }
-                    })
+                    }
 
-                    floatingAction.setOnClickActivityListener(object : CuzFloatingActionRedBag.OnClickActivityListener {
+                    floatingAction.onClickActivityListener = object : CuzFloatingActionRedBag.OnClickActivityListener {
                         override fun onRedBag() {}
 
                         override fun onLuckyTurntable() {
-                            if (viewModel.isLoggedIn) {
+                            if (viewModel.isLoggedIn()) {
                                 LuckyTurntableDialog().show(childFragmentManager, "Turntable dialog")
                             } else {
                                 viewModel.addDirection(HomeFragmentDirections.actionHomeToLogin())
@@ -1023,7 +1023,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                         }
 
                         override fun onGoldEgg() {
-                            if (viewModel.isLoggedIn) {
+                            if (viewModel.isLoggedIn()) {
                                 GoldEggDialog().show(childFragmentManager, "Gold Egg dialog")
                             } else {
                                 viewModel.addDirection(HomeFragmentDirections.actionHomeToLogin())
@@ -1031,7 +1031,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                         }
 
                         override fun onScratch() {}
-                    })
+                    }
                 }
             }
         }
@@ -1057,25 +1057,25 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                     SystemUtils.Flavor.Brand.C087D.name.lowercase(), SystemUtils.Flavor.Brand.C131.name.lowercase(), SystemUtils.Flavor.Brand.T001F.name.lowercase()
                 )
             ) {
-                viewModel.getRedPackWinLog()
+                viewModel.loadRedPackWinLog()
             }
         }
 
         // 设置 FloatingActionRedBag 的选项
         var option =
-            CuzFloatingActionRedBag.Options().setId(it.id.toString())
-                .setSerialCategory(SerialUtils.Category.LINK)
-                .setSerialPosition(SerialUtils.Position.ACTIVITY_RED_BAG).setStartTime(it.start)
-                .setEndTime(it.end).setUserName(it.username).setRedBagData(it.leftCount, it.leftAmount)
-                .setUserName(it.username.ifEmpty { "" }).setIconPosition(SerialUtils.FloatAdsPosition.TOP_RIGHT)
+            CuzFloatingActionRedBag.Options().setId_2(it.id.toString())
+                .setSerialCategory_2(SerialUtils.Category.LINK)
+                .setSerialPosition_2(SerialUtils.Position.ACTIVITY_RED_BAG).setStartTime_2(it.start)
+                .setEndTime_2(it.end).setUserName_2(it.username).setRedBagData(it.leftCount, it.leftAmount)
+                .setUserName_2(it.username.ifEmpty { "" }).setIconPosition_2(SerialUtils.FloatAdsPosition.TOP_RIGHT)
                 .setRedBagData(if (it.isHideCount) null else it.leftCount, if (it.isHideAmount) null else it.leftAmount)
-                .setMove(true).setLogin(it.hasLogin).setGetCount(it.canGet)
+                .setMove_2(true).setLogin_2(it.hasLogin).setGetCount_2(it.canGet)
 
         if ("c121" in listOf(
                 SystemUtils.Flavor.Brand.C155.name.lowercase()
             )
         ) {
-            option = option.setBackgroundType(CuzFloatingActionRedBag.Type.BONUS_BIG_NEW_YE)
+            option = option.setBackgroundType_2(CuzFloatingActionRedBag.Type.BONUS_BIG_NEW_YE)
         }
 
         if ("c121" in listOf(
@@ -1083,7 +1083,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
             )
         ) {
             // For this brand the icon moves to the top left, replacing the TOP_RIGHT set above.
-            option = option.setIconPosition(SerialUtils.FloatAdsPosition.TOP_LEFT)
+            option = option.setIconPosition_2(SerialUtils.FloatAdsPosition.TOP_LEFT)
         }
 
         // 获取紅包佈景，并设置背景
@@ -1100,7 +1100,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
         redBagFloatingAction!!.setFabAds(
             if (it.regBagLogo.isNullOrEmpty()) it.redBagLogo else it.regBagLogo!!
         )
-        redBagFloatingAction!!.setOnClickListener(object :
+        redBagFloatingAction!!.onClickListener = object :
                 CuzFloatingActionRedBag.OnClickListener {
                 override fun onIconClick(link: String?) {}
                 override fun onRedBagGet(redBagId: String?) {
@@ -1114,7 +1114,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                 override fun onNonLogin() {
                     viewModel.addDirection(HomeFragmentDirections.actionHomeToLogin())
                 }
-            })
+            }
     }
 
     override fun onDestroyView() {

@@ -10,8 +10,8 @@ class HomeMarqueeListObserver(private val marqueeTextView: CuzTextSwitcher,priva
      * fragment.
      */
     override fun invoke(marqueeList: List<UiConfigEntity.Home.HeadLine>) {
-        marqueeTextView.setHeadLineList(marqueeList)
-        marqueeTextView.setOnSwitcherItemClickListener(HomeMarqueeItemClickListener(fragment))
+        marqueeTextView.headLineList = marqueeList
+        marqueeTextView.onSwitcherItemClickListener = HomeMarqueeItemClickListener(fragment)
     }
 
 }

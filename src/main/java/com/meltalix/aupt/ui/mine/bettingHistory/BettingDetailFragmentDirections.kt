@@ -11,9 +11,9 @@ class BettingDetailFragmentDirections private constructor() {
   private data class ActionDetailsToSettled(
     val gameName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_details_to_settled
+    override val actionId: Int = R.id.action_details_to_settled
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This key must match the argument name the settled destination reads.
       result.putString("gameName", this.gameName)

@@ -20,13 +20,13 @@ import java.util.Locale
 class GameListPageAdapter(
         private val childFragmentManager: FragmentManager,
         private val lifecycle: Lifecycle,
-        private val data: MutableList<UiConfigEntity.Home.GameCategoryLobbies>,
+        private val data: List<UiConfigEntity.Home.GameCategoryLobbies>,
         private val onItemClickListener: GameListFragment.OnItemClickListener? = null
 ) : BaseFragmentStateAdapter(childFragmentManager, lifecycle) {
     /**
      * Returns one title per category, in data order. An empty data list gives no titles.
      */
-    override fun getTitles(): MutableList<String> {
+    override val titles: MutableList<String> get() {
         val titleList = ArrayList<String>()
         data.forEach {
             titleList.add(it.name)
@@ -37,7 +37,7 @@ class GameListPageAdapter(
     /**
      * No icon list is supplied for the tabs.
      */
-    override fun getIcons(): MutableList<Drawable>? {
+    override val icons: MutableList<Drawable>? get() {
         return null
     }
 
@@ -272,7 +272,7 @@ class GameListPageAdapter(
         if (productKey == SystemUtils.Flavor.Brand.C087.name.lowercase(Locale.getDefault()) || productKey == SystemUtils.Flavor.Brand.C131.name.lowercase(Locale.getDefault())) {
             // Matching is on the exact full name, and duplicate names in a list have no effect. An
             // empty list removes nothing.
-            gameLobbies.gameLobbies.removeIf {  gameData ->
+            gameLobbies.gameLobbies = gameLobbies.gameLobbies.filterNot {  gameData ->
                 namesToRemove.contains(gameData.name)
             }
             bundle.putParcelable("games", gameLobbies)
