@@ -14,8 +14,8 @@ internal object AbstractQuotaConversionHistoryViewModelFactory : Function2<Scope
     override fun invoke(scope: Scope, params: ParametersHolder): AbstractQuotaConversionHistoryViewModel {
         // Both use cases are resolved from the calling scope, and get throws if either is absent.
         return AbstractQuotaConversionHistoryViewModel(
-            getUserUseCase = scope.get(GetUserUseCase::class),
-            mineTransferLogsUseCase = scope.get(MineTransferLogsUseCase::class)
+            userInfoUseCase = scope.get(GetUserUseCase::class),
+            transferLogsUseCase = scope.get(MineTransferLogsUseCase::class)
         )
     }
 }

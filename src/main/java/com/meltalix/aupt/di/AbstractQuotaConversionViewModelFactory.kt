@@ -18,9 +18,9 @@ internal object AbstractQuotaConversionViewModelFactory : Function2<Scope, Param
         // All five use cases must be registered in the scope, and a missing one makes get throw
         // before construction.
         return AbstractQuotaConversionViewModel(
-            getUserUseCase = scope.get(GetUserUseCase::class),
+            userInfoUseCase = scope.get(GetUserUseCase::class),
             getGameUseCase = scope.get(GetGameUseCase::class),
-            mineCheckBalanceUseCase = scope.get(MineCheckBalanceUseCase::class),
+            checkBalanceUseCaseScope = scope.get(MineCheckBalanceUseCase::class),
             gameManualTransferUseCase = scope.get(GameManualTransferUseCase::class),
             gameOneKeyTransferUseCase = scope.get(GameOneKeyTransferUseCase::class)
         )

@@ -13,7 +13,7 @@ internal object CancelBetViewModelFactory : Function2<Scope, ParametersHolder, C
     override fun invoke(scope: Scope, params: ParametersHolder): CancelBetViewModel {
         return CancelBetViewModel(
             assistantMyHistoryUseCase = scope.get(AssistantMyHistoryUseCase::class),
-            doCancelBettingUseCase = scope.get(DoCancelBettingUseCase::class)
+            cancelBettingUseCase = scope.get(DoCancelBettingUseCase::class)
         )
     }
 }

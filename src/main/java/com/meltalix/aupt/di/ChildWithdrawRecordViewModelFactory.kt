@@ -17,7 +17,7 @@ internal object ChildWithdrawRecordViewModelFactory : Function2<
     override fun invoke(scope: Scope, it: ParametersHolder): ChildWithdrawRecordViewModel {
         // scope.get has no fallback, so this throws if GetWithDrawRecordUseCase is not defined.
         return ChildWithdrawRecordViewModel(
-            getWithdrawRecordUseCase = scope.get<GetWithDrawRecordUseCase>()
+            getWithDrawRecordUseCase = scope.get<GetWithDrawRecordUseCase>()
         )
     }
 }

@@ -2,7 +2,6 @@ package com.meltalix.aupt.di
 
 import com.meltalix.aupt.ui.feedback.FeedBackListViewModel
 import com.meltalix.core.domain.GetMyFeedbackListUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,6 +12,6 @@ internal val FeedBackListViewModelFactory : Function2<
         /* 返回值 */ FeedBackListViewModel> = { scope, _ ->
     FeedBackListViewModel(
         // 通过 Koin 注入 UseCase
-        getFeedbackListUseCase = scope.get<GetMyFeedbackListUseCase>()
+        getMyFeedbackListUseCase = scope.get<GetMyFeedbackListUseCase>()
     )
 }

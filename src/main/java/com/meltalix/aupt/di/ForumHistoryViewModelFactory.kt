@@ -13,7 +13,7 @@ internal object ForumHistoryViewModelFactory : Function2<Scope, ParametersHolder
     override fun invoke(scope: Scope, params: ParametersHolder): ForumHistoryViewModel {
         // Throws during creation if either use case is not registered.
         return ForumHistoryViewModel(
-            mineFocusHistoryContentUseCase = scope.get(MineFocusHistoryContentUseCase::class),
+            historyContentUseCase = scope.get(MineFocusHistoryContentUseCase::class),
             getLikePointUseCase = scope.get(GetLikePointUseCase::class)
         )
     }

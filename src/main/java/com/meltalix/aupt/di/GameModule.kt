@@ -3,10 +3,15 @@ package com.meltalix.aupt.di
 import com.meltalix.aupt.ui.game.list.GameListViewModel
 import com.meltalix.aupt.ui.game.list.home.HomeGameViewModel
 import com.meltalix.aupt.ui.game.lobby.GameLobbyViewModel
+import com.meltalix.aupt.ui.game.lobby135.GameLobby135ViewModel
 import com.meltalix.aupt.ui.game.results.billboard.LotteryResultBillboardViewModel
 import com.meltalix.aupt.ui.game.results.current.BinGoLotteryResultViewModel
 import com.meltalix.aupt.ui.home.lobby.GameLobbiesViewModel
+import com.meltalix.aupt.ui.lotteryHall.bet.real.RealBetViewModel
+import com.meltalix.aupt.ui.lotteryHall.hall.LotteryHallIndexViewModel
 import com.meltalix.aupt.ui.lotteryHall.history.LotteryHistoryViewModel
+import com.meltalix.aupt.ui.lotteryHall.list.LotteryListViewModel
+import com.meltalix.aupt.ui.lotteryHall.record.LotteryRecordViewModel
 import com.meltalix.core.domain.GameGetRealUrlUseCase
 import com.meltalix.core.domain.GameManualTransferUseCase
 import com.meltalix.core.domain.GameScratchListUseCase
@@ -54,6 +59,8 @@ val gameLobbyFragmentScope = module {
             get()
         )
     }
+    //GameLobby135Fragment
+    factory { GameLobby135ViewModel(get(), get()) }
 }
 
 val gameListFragmentScope = module {
@@ -163,4 +170,15 @@ val lotteryHistoryFragmentScope = module {
     factory {
         provideViewModel()
     }
+    // LotteryRecordFragment and RealBetFragment, the other lottery hall pages
+    factory { LotteryRecordViewModel() }
+    factory { RealBetViewModel() }
+}
+
+val lotteryHallIndexFragmentScope = module {
+    factory { LotteryHallIndexViewModel(get()) }
+}
+
+val lotteryListFragmentScope = module {
+    factory { LotteryListViewModel() }
 }

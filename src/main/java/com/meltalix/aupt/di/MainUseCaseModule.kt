@@ -1,6 +1,8 @@
 package com.meltalix.aupt.di
 
 import com.meltalix.aupt.domain.GoldEggImageListUseCase
+import com.meltalix.core.domain.ActivityGoldEggPullUseCase
+import com.meltalix.core.domain.GetNewestNoticeUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -12,4 +14,11 @@ val activityModule = module {
         val dispatcher = get<CoroutineDispatcher>(named("dispatcher.io"))
         GoldEggImageListUseCase(dispatcher)
     }
+    // GoldEggViewModel's other use case: smashing an egg
+    factory { ActivityGoldEggPullUseCase(get(), get(named("dispatcher.io"))) }
+}
+
+// The newest notices, for the home and community marquees
+val noticeUseCaseScope = module {
+    factory { GetNewestNoticeUseCase(get(), get(named("dispatcher.io"))) }
 }

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package com.meltalix.aupt.di
 
 import com.meltalix.aupt.ui.mine.referralIncome.domainBinding.MineDomainBindingViewModel
 import com.meltalix.core.domain.GetLotteryGamesUseCase
 import com.meltalix.core.domain.GetUnSettleUseCase
 import com.meltalix.core.domain.MineInviteDomainUseCase
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory

@@ -14,13 +14,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Pulls nine use cases from the scope by type, in the order
- * MineIndexFragmentScope.provideViewModel takes them. If any definition is missing, that lookup
- * throws and no view model is built.
+ * Pulls nine use cases from the scope by type, in the order the MineIndexViewModel constructor
+ * takes them. If any definition is missing, that lookup throws and no view model is built.
  */
 internal object MineIndexFactory : Function2<Scope, ParametersHolder, MineIndexViewModel> {
   override fun invoke(scope: Scope, it: ParametersHolder): MineIndexViewModel {
-    return MineIndexFragmentScope.provideViewModel(scope.get<LoginUseCase>(),
+    return MineIndexViewModel(scope.get<LoginUseCase>(),
         scope.get<GetUserUseCase>(), scope.get<LogoutUseCase>(),
         scope.get<GetAvatarSettingUseCase>(), scope.get<MineChangeAvatarUseCase>(),
         scope.get<MineSetNicknameUseCase>(), scope.get<GetSystemConfigUseCase>(),

@@ -29,7 +29,7 @@ internal object WithdrawAccountViewModelFactory : Function2<
             getBankListUseCase = scope.get<GetBankListUseCase>(),
             doBindBankUseCase = scope.get<DoBindBankUseCase>(),
             doEditBankUseCase = scope.get<DoEditBankUseCase>(),
-            getUserUseCase = scope.get<GetUserUseCase>(),
+            getUserInfo = scope.get<GetUserUseCase>(),
             doProfileNameUseCase = scope.get<DoProfileNameUseCase>(),
             getSystemConfigUseCase = scope.get<GetSystemConfigUseCase>()
         )
