@@ -53,4 +53,7 @@ abstract class BaseFullDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>
         }
     }
 
+    @JvmName("requireViewBinding")
+    fun getViewBinding(): VB = viewBinding
+
 }

@@ -32,7 +32,7 @@ class DefaultResponseErrorHandler : ResponseErrorHandler {
             // to processFailure.
             val error: ResultError = Gson().fromJson(responseJson, ResultError::class.java)
 
-            val url = response.raw().request().url().toString()
+            val url = response.raw().request.url.toString()
             val endpointCode = extractEndpointCode(url)
             error.endpointCode = endpointCode
             val androidVersion = getAndroidVersion()
@@ -64,7 +64,7 @@ class DefaultResponseErrorHandler : ResponseErrorHandler {
 
             // Runs on an OkHttp background thread.
             override fun onResponse(call: Call, response: OkHttpResponse) {
-                val responseBody = response.body()?.string()
+                val responseBody = response.body?.string()
                 Log.d("more", "resolveDNS, onResponse, responseBody: $responseBody")
                 responseBody?.let {
                     val jsonResponse = JSONObject(it)

@@ -11,7 +11,7 @@ internal class ResultCall<T: Any>(
 ) : CallDelegate<T, Result<T>>(proxy) {
 
     private fun getUrl(): String {
-        return proxy.request().url().toString()
+        return proxy.request().url.toString()
     }
 
     /**

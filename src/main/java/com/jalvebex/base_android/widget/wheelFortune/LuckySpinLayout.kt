@@ -10,10 +10,10 @@ import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 
-class LuckySpinLayout(context: Context, val attrs: AttributeSet) : AppCompatImageView(context, attrs) {
+open class LuckySpinLayout(context: Context, val attrs: AttributeSet) : AppCompatImageView(context, attrs) {
 
     private var itemDataList: List<ItemData>? = null
-    private var animatorSet: AnimatorSet? = null
+    protected var animatorSet: AnimatorSet? = null
     private var currentPrizeIndex = 0
     private var cycleCount = 0
 
