@@ -4,7 +4,7 @@ import com.jalvebex.base_android.domain.FlowUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Adds no behaviour. P is input-only, and neither type argument can be null.
+ * Adds no behaviour. P is input-only; either type argument may be a nullable type.
  */
-abstract class BaseFlowUseCase<in P : Any, R : Any>(coroutineDispatcher: CoroutineDispatcher) :
+abstract class BaseFlowUseCase<in P, R>(coroutineDispatcher: CoroutineDispatcher) :
     FlowUseCase<P, R>(coroutineDispatcher)

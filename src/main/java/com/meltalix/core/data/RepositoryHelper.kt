@@ -19,7 +19,7 @@ class RepositoryHelper(
      */
     suspend fun homeResponseForStyleRouter(): Result<UiConfigEntity.Home.HomeGamesForums> = getHomeForForum2()
 
-    private suspend fun getHomeForForum2(): Result<UiConfigEntity.Home.HomeGamesForums> = dataCenterManager.getHome().homeConfig?.let {
+    private suspend fun getHomeForForum2(): Result<UiConfigEntity.Home.HomeGamesForums> = dataCenterManager.home.homeConfig?.let {
         Result.Success(it)
     } ?: gameService.getHomeConfigForForum2().let { responseHomeForum2 ->
         if (responseHomeForum2 is Result.Error) {
@@ -57,7 +57,7 @@ class RepositoryHelper(
      * Since "c121" uppercased with Locale.ROOT equals "C121", the left test is always false, so
      * the alias exclusion always applies.
      */
-    fun ForumEntity.Response.Categories.isDisplayIndexTab() = isDisplayIndexTab() == 1
+    fun ForumEntity.Response.Categories.isDisplayIndexTab() = isDisplayIndexTab == 1
             // C121 版本不顯示這些分類
             && ("c121".uppercase(Locale.ROOT) != "C121" || !listOf("Y1Kyp0s1", "zkkerQDD", "MNAWX3wM").contains(alias))
 }

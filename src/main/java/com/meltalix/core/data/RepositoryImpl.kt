@@ -258,7 +258,7 @@ interface RepositoryImpl {
     suspend fun realGamesAll(): Result<List<GameEntity.RealGame>>
     suspend fun getAutoBetSettings(): Result<AutoBetEntity.Settings>
     suspend fun getGroupGame(): Result<List<GameEntity.Response.GroupGame>>
-    suspend fun getGameRealUrl(gameId: String, gameCode: String): Result<GameEntity.RealGameUrl>
+    suspend fun getGameRealUrl(gameId: String, gameCode: String?): Result<GameEntity.RealGameUrl>
     /**
      * Globals is not imported, so it resolves to a type declared in this same package.
      */
@@ -334,7 +334,7 @@ interface RepositoryImpl {
     ): Result<Any>
 
     suspend fun bettingRecord(
-        params: BettingRecordUseCase.Params
+        params: BettingRecordUseCase.Params?
     ): Result<AssistantHistoryEntity.Data>
 
     suspend fun gameScratchList(): Result<GameScratchListEntity.Response>
@@ -530,7 +530,7 @@ interface RepositoryImpl {
     /**
      * date is optional and defaults to null, so callers may omit it.
      */
-    suspend fun getLotteryHistory(gameId: String, date: String? = null): Result<List<LotteryEntity.Ui.LotteryHistory>>
+    suspend fun getLotteryHistory(gameId: String?, date: String? = null): Result<List<LotteryEntity.Ui.LotteryHistory>>
     suspend fun getFloatAds(): Result<List<BannerEntity.Response.Ads>>
     /**
      * gameId is an Int here, while getBinGoLottery takes a String.
@@ -667,7 +667,7 @@ interface RepositoryImpl {
     suspend fun chatroomGetPickRecommendedContent(scope: String): Result<MineFansListEntity.Response>
     /**
      * Returns a mutable ArrayList, so a caller may add to or remove from the returned list.
-     * sendUid is the only nullable argument.
+     * Every argument may be null; a null one is left out of the request.
      */
-    suspend fun chatroomMessageRecord(sendUid: Int?, chatType: String, messageCode: String, roomId: String, number: String): Result<ArrayList<WebSocketEntity.Data>>
+    suspend fun chatroomMessageRecord(sendUid: Int?, chatType: String?, messageCode: String?, roomId: String?, number: String?): Result<ArrayList<WebSocketEntity.Data>>
 }

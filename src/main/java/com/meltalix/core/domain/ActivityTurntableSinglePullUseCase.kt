@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class ActivityTurntableSinglePullUseCase(private val repository: RepositoryImpl,
                                          coroutineDispatcher: CoroutineDispatcher):
-    BaseFlowUseCase<Params,ActivityEntity.Response.Turntable.LotteryResult>(coroutineDispatcher) {
+    BaseFlowUseCase<ActivityTurntableSinglePullUseCase.Params,ActivityEntity.Response.Turntable.LotteryResult>(coroutineDispatcher) {
 
     /**
      * The pull request is made when this flow is collected, not when execute is called, and each

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class ActivityTurntableTenPullUseCase(private val repository: RepositoryImpl,
                                       coroutineDispatcher: CoroutineDispatcher):
-    BaseFlowUseCase<Params,List<ActivityEntity.Response.Turntable.LotteryResult>>(coroutineDispatcher) {
+    BaseFlowUseCase<ActivityTurntableTenPullUseCase.Params,List<ActivityEntity.Response.Turntable.LotteryResult>>(coroutineDispatcher) {
 
     /**
      * Each collection makes a new repository call, and all results of that call arrive together as

@@ -21,5 +21,5 @@ class AssistantMyHistoryUseCase(private val repository: RepositoryImpl, coroutin
      * Default values read Globals each time a Params is built, so a Params made before the token
      * changes keeps the old value.
      */
-    data class Params(val token: String? = Globals.token, val startDate: String? = Globals.dateBeforeWeek, val gameId: String? = null)
+    data class Params(val token: String? = Globals.token, val startDate: String? = Globals.getDateBeforeWeek(), val gameId: String? = null)
 }

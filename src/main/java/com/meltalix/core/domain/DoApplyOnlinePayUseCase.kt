@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import com.meltalix.core.data.interceptor.HostSelectInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -37,7 +38,7 @@ class DoApplyOnlinePayUseCase (
     override fun execute(parameters: Params): Flow<Result<String>> = flow {
         kotlin.runCatching {
 
-            val client = OkHttpClient()
+            val client = OkHttpClient.Builder().addInterceptor(HostSelectInterceptor()).build()
             val requestBody = FormBody.Builder()
                 .add("money", parameters.money)
                 .add("payId", parameters.payId.toString())

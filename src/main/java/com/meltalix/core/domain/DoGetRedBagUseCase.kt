@@ -4,6 +4,7 @@ import com.meltalix.core.base.BaseFlowUseCase
 import com.meltalix.core.data.Globals
 import com.meltalix.core.data.RepositoryImpl
 import com.jalvebex.base_android.data.result.Result
+import com.jalvebex.base_android.data.result.map
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -67,15 +67,15 @@ class FloatActivityAdsUseCase(
                         floatAds.add(
                             BannerEntity.Response.Ads(
                                 id = data.id,
-                                location = SerialUtils.FloatAdsPosition.RED_BAG,
-                                category = SerialUtils.Category.LINK.code,
-                                position = SerialUtils.Position.ACTIVITY_RED_BAG.code,
-                                imageUrl = "",
-                                imageActivity = config.data.redBagLogo,
+                                position = SerialUtils.FloatAdsPosition.RED_BAG,
+                                linkCategory = SerialUtils.Category.LINK.code,
+                                linkPosition = SerialUtils.Position.ACTIVITY_RED_BAG.code,
+                                linKUrl = "",
+                                image = config.data.redBagLogo,
                                 0,
                                 0,
-                                nativeInfo = data,
-                                identityString = config.data.redBagSkin
+                                detail = data,
+                                redBagSkin = config.data.redBagSkin
                             )
                         )
                     }
@@ -85,14 +85,14 @@ class FloatActivityAdsUseCase(
                         floatAds.add(
                             BannerEntity.Response.Ads(
                                 id = data[0].id.toInt(),
-                                location = SerialUtils.FloatAdsPosition.TURNTABLE,
-                                category = SerialUtils.Category.LINK.code,
-                                position = SerialUtils.Position.LUCKY_TURNTABLE.code,
-                                imageUrl = "",
-                                imageActivity = config.data.turntableLogo,
+                                position = SerialUtils.FloatAdsPosition.TURNTABLE,
+                                linkCategory = SerialUtils.Category.LINK.code,
+                                linkPosition = SerialUtils.Position.LUCKY_TURNTABLE.code,
+                                linKUrl = "",
+                                image = config.data.turntableLogo,
                                 0,
                                 0,
-                                nativeInfo = data[0]
+                                detail = data[0]
                             )
                         )
                     }
@@ -101,14 +101,14 @@ class FloatActivityAdsUseCase(
                         floatAds.add(
                             BannerEntity.Response.Ads(
                                 id = data[0].id,
-                                location = SerialUtils.FloatAdsPosition.SCRATCH,
-                                category = SerialUtils.Category.LINK.code,
-                                position = SerialUtils.Position.SCRATCH.code,
-                                imageUrl = "",
-                                imageActivity = config.data.scratchOffLogo,
+                                position = SerialUtils.FloatAdsPosition.SCRATCH,
+                                linkCategory = SerialUtils.Category.LINK.code,
+                                linkPosition = SerialUtils.Position.SCRATCH.code,
+                                linKUrl = "",
+                                image = config.data.scratchOffLogo,
                                 0,
                                 0,
-                                nativeInfo = data[0]
+                                detail = data[0]
                             )
                         )
                     }
@@ -119,14 +119,14 @@ class FloatActivityAdsUseCase(
                         floatAds.add(
                             BannerEntity.Response.Ads(
                                 id = data[0].id,
-                                location = SerialUtils.FloatAdsPosition.GOLD_EGG,
-                                category = SerialUtils.Category.LINK.code,
-                                position = SerialUtils.Position.GOLD_EGG.code,
-                                imageUrl = "",
-                                imageActivity = config.data.goldenEggLogo,
+                                position = SerialUtils.FloatAdsPosition.GOLD_EGG,
+                                linkCategory = SerialUtils.Category.LINK.code,
+                                linkPosition = SerialUtils.Position.GOLD_EGG.code,
+                                linKUrl = "",
+                                image = config.data.goldenEggLogo,
                                 0,
                                 0,
-                                nativeInfo = data[0]
+                                detail = data[0]
                             )
                         )
                     }

@@ -18,7 +18,7 @@ class GameManualTransferUseCase(private val repository: RepositoryImpl, coroutin
      * Passed to the repository as money, fromId, toId in that order.
      */
     data class Params(val money: Int, val fromId: Int, val toId: Int)
-    override fun execute(parameters: Params): Flow<Result<GameManualTransferEntity.Response?>> {
+    override fun execute(parameters: Params): Flow<Result<GameManualTransferEntity.Response>> {
         return flow {
             emit(repository.gameManualTransfer(parameters.money, parameters.fromId, parameters.toId))
         }

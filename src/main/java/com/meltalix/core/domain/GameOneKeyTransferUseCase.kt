@@ -16,7 +16,7 @@ class GameOneKeyTransferUseCase(private val repository: RepositoryImpl,
                                 coroutineDispatcher: CoroutineDispatcher) :
     BaseFlowUseCase<Unit,Map<String,Any>>(coroutineDispatcher){
 
-    override fun execute(parameters: Unit): Flow<Result<Map<String, Any>?>> {
+    override fun execute(parameters: Unit): Flow<Result<Map<String, Any>>> {
         return flow {
             val data = repository.gameOneKeyTransfer()
             val map = data.data as Map<String, Any>?

@@ -14,7 +14,7 @@ class GameScratchListUseCase(private val repository: RepositoryImpl, coroutineDi
     /**
      * The Unit parameter is unused; each collection makes a new gameScratchList request.
      */
-    override fun execute(parameters: Unit): Flow<Result<GameScratchListEntity.Response?>> {
+    override fun execute(parameters: Unit): Flow<Result<GameScratchListEntity.Response>> {
         return flow {
             emit(repository.gameScratchList())
         }

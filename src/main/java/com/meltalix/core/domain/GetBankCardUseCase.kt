@@ -13,7 +13,8 @@ import com.jalvebex.base_android.data.result.ResultError
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import com.meltalix.core.data.interceptor.HostSelectInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -29,17 +30,17 @@ class GetBankCardUseCase(
     )
 
     override fun execute(parameters: Unit): Flow<Result<FundingEntity.Api.Response.BankCardInfo>> = flow {
-        val client = OkHttpClient()
+        val client = OkHttpClient.Builder().addInterceptor(HostSelectInterceptor()).build()
         /**
          * Network, body or JSON failures become error 600; emitting after the block keeps
          * downstream exceptions out of it.
          */
         runCatching {
             // Without a custom domain, the scheme and host of HOST_URL are used
-            val parsed: String? = HttpUrl.parse(Configs.Http.HOST_URL)?.let { it ->
-                val scheme = if (Globals.domain == null) it.scheme() else "https"
+            val parsed: String? = Configs.Http.HOST_URL.toHttpUrlOrNull()?.let { it ->
+                val scheme = if (Globals.domain == null) it.scheme else "https"
                 // Only scheme and host are kept, dropping any port or path of HOST_URL.
-                scheme + "://" + (Globals.domain ?: it.host()) + "/"
+                scheme + "://" + (Globals.domain ?: it.host) + "/"
             } ?: Configs.Http.HOST_URL
 
             // The base must end in a slash; a null token is sent empty.
@@ -48,10 +49,10 @@ class GetBankCardUseCase(
                     .build()
 
             // Only the logged copy masks the token.
-            Log.d("GetBankCardUseCase", "GET URL = :${request.url().newBuilder().setQueryParameter("token", "***").build()}")
+            Log.d("GetBankCardUseCase", "GET URL = :${request.url.newBuilder().setQueryParameter("token", "***").build()}")
 
             val response = client.newCall(request).execute()
-            val responseString = response.body().string()
+            val responseString = response.body!!.string()
 
             Log.d("GetBankCardUseCase", "responseString = :${responseString}")
 

@@ -33,23 +33,23 @@ class GetHomeGameCategoryLobbiesUseCase(
   ): Flow<Result<List<UiConfigEntity.Home.GameCategoryLobbies>>> = flow {
     var response = repository.getGameLobby()
     when {
-      "c121" == "C087D".toLowerCase(Locale.ROOT) ->
+      "c121" == "C087D".lowercase(Locale.ROOT) ->
               emit(getHomeGameListLimitResult(response, 8))
-      "c121" == "C097".toLowerCase(Locale.ROOT) ||
-              "c121" == "C119".toLowerCase(Locale.ROOT) ||
-              "c121" == "C093".toLowerCase(Locale.ROOT) ->
+      "c121" == "C097".lowercase(Locale.ROOT) ||
+              "c121" == "C119".lowercase(Locale.ROOT) ||
+              "c121" == "C093".lowercase(Locale.ROOT) ->
               emit(getHotGameCategoryResult(response))
-      "c121" == "C113".toLowerCase(Locale.ROOT) ->
+      "c121" == "C113".lowercase(Locale.ROOT) ->
               emit(getHomeGameListLimitResult(response, 12))
-      "c121" == "C131".toLowerCase(Locale.ROOT) ||
-              "c121" == "C155".toLowerCase(Locale.ROOT) ->
+      "c121" == "C131".lowercase(Locale.ROOT) ||
+              "c121" == "C155".lowercase(Locale.ROOT) ->
               emit(getHomeGameListLimitResult(response, 24))
-      "c121" == "C135".toLowerCase(Locale.ROOT) ->
+      "c121" == "C135".lowercase(Locale.ROOT) ->
               emit(getHomeList135(response))
-      "c121" == "C165".toLowerCase(Locale.ROOT) ->
+      "c121" == "C165".lowercase(Locale.ROOT) ->
               emit(filter165(response))
-      "c121" == "C121B".toLowerCase(Locale.ROOT) ||
-              "c121" == "C159C".toLowerCase(Locale.ROOT) ->
+      "c121" == "C121B".lowercase(Locale.ROOT) ||
+              "c121" == "C159C".lowercase(Locale.ROOT) ->
               emit(getHotCategoryIdRealId(response))
       else -> emit(response)
     }
@@ -77,7 +77,7 @@ class GetHomeGameCategoryLobbiesUseCase(
           else -> {
             // This relies on index 0 having already added a block, so every later index has a
             // block to append to.
-            newCategoryList[newCategoryList.lastIndex].gameLobbies.add(game)
+            newCategoryList[newCategoryList.lastIndex].gameLobbies += game
           }
         }
       }
@@ -254,7 +254,7 @@ class GetHomeGameCategoryLobbiesUseCase(
 
   private fun isHotCategoryIdRealIdException(data: UiConfigEntity.Home.GameLobbies): Boolean {
     return when {
-      "c121" == "C121B".toLowerCase(Locale.ROOT) -> {
+      "c121" == "C121B".lowercase(Locale.ROOT) -> {
         // These subIds are remapped only for the C121B code: 19 becomes MORE, and 103, 264 and
         // 1100 become LOTTERY_58.
         when (data.subId) {
@@ -268,7 +268,7 @@ class GetHomeGameCategoryLobbiesUseCase(
 
   private fun updateHotCategoryIdRealIdException(data: UiConfigEntity.Home.GameLobbies) {
     when {
-      "c121" == "C121B".toLowerCase(Locale.ROOT) -> {
+      "c121" == "C121B".lowercase(Locale.ROOT) -> {
         when (data.subId) {
           "19" -> {
             data.categoryId = GameUtils.GameCategory.MORE.id

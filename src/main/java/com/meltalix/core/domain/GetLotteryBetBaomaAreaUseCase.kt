@@ -24,7 +24,7 @@ class GetLotteryBetBaomaAreaUseCase(
                 is Result.Success -> {
                     Result.Success(
                         LotteryEntity.Ui.LotteryBaomaArea(
-                            data1 = next.data,
+                            next = next.data,
                         )
                     )
                 }

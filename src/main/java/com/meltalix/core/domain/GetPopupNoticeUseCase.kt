@@ -51,7 +51,7 @@ class GetPopupNoticeUseCase(
                                 if (time.isNullOrEmpty())
                                     reverse(localData)
                                 else
-                                    localData?.bulletinDisplayLimitTimer!!.differenceNow().toHour() >= time.toFloat()
+                                    localData?.BulletinDisplayLimitTimer!!.differenceNow().toHour() >= time.toFloat()
                             }
                             else -> false
                         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 class RegisterUseCase(
     private val repository: RepositoryImpl,
     coroutineDispatcher: CoroutineDispatcher
-) : BaseFlowUseCase<RegisterUseCase.Params, LoginEntity.Response.Auth>(coroutineDispatcher) {
+) : BaseFlowUseCase<RegisterUseCase.Params, LoginEntity.Response.Auth?>(coroutineDispatcher) {
 
     data class Params(
         val usr: String,
@@ -39,7 +39,7 @@ class RegisterUseCase(
         AGENT("agent")
     }
 
-    override fun execute(parameters: Params): Flow<Result<LoginEntity.Response.Auth>> {
+    override fun execute(parameters: Params): Flow<Result<LoginEntity.Response.Auth?>> {
         return flow {
             // A password mismatch is caught before any network call, and pwdCheck itself is never
             // sent to the repository.

@@ -204,7 +204,7 @@ fun String.generateHtmlFromJson(content:Context): String {
     htmlBuilder.append("table { width: 100%;border-collapse: collapse; }")
     htmlBuilder.append("td { padding: 10px; text-align: center; }")
     htmlBuilder.append("</style>")
-    htmlBuilder.append("<div style=\"height: ${dpToPx(250,content)}px;\"><table border=\"0\">")
+    htmlBuilder.append("<div style=\"height: ${250.dpToPx(content)}px;\"><table border=\"0\">")
 
     // 构建表头
     htmlBuilder.append("<tr>")
@@ -307,7 +307,7 @@ fun String.isHtml():Boolean{
     return pattern.containsMatchIn(this)
 }
 fun String.fixStringToHtml():String{
-    return if(!com.jalvebex.base_android.extensions.isHtml(this)){
+    return if(!isHtml()){
         "<html><meta name='viewport' content='width=device-width, initial-scale=1.0'><style>img{max-width:100%;height:100%;}</style><body>${this}</body></html>"
     }else{
         this

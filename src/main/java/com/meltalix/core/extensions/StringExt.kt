@@ -1,6 +1,8 @@
 package com.meltalix.core.extensions
 
+import android.content.Context
 import android.icu.text.SimpleDateFormat
+import com.meltalix.core.utils.SystemUtils
 import java.util.Locale
 
 /**
@@ -42,4 +44,19 @@ fun String.ensureHttpsAndSlash(): String {
         url += "/"
     }
     return url
+}
+
+/**
+ * True when this version (e.g. "1.2.10") is not newer than the installed app's versionName,
+ * comparing the dot-separated numbers one by one; a missing or non-numeric part counts as 0.
+ */
+fun String.isLatestVersion(context: Context): Boolean {
+    val server = split('.')
+    val installed = SystemUtils().getVersionName(context).split('.')
+    for (i in 0 until maxOf(server.size, installed.size)) {
+        val s = server.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+        val a = installed.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+        if (s != a) return s < a
+    }
+    return true
 }

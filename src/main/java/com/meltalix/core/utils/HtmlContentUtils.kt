@@ -21,7 +21,7 @@ class HtmlContentUtils {
 
         fun parseContent(title: String,content: String,rollingType: String? = null): String {
             val parsedContent = if(!rollingType.isNullOrEmpty()){
-                parseListCategoryContent(content, toRollingType(rollingType))
+                parseListCategoryContent(content, rollingType.toRollingType())
             }else{
                 customizeContentForBrand(content)
             }
@@ -44,10 +44,10 @@ class HtmlContentUtils {
         Log.d("more","generateHtmlFromJsonAutoScroll, jsonString: ${jsonString}")
         val jsonData = JSONArray(jsonString)
         val tempList = mutableListOf<Any?>()
-        val mapList = getHtmlCustomContent(jsonData)
+        val mapList = jsonData.getHtmlCustomContent()
         for (i in 0 until jsonData.length()) {
             val jsonObject = jsonData.getJSONObject(i)
-            tempList.add(getHtmlCustomContent(jsonObject))
+            tempList.add(jsonObject.getHtmlCustomContent())
         }
         val bgColor = tableTitlebgColor
         val textColor = tableTitleTextColor
@@ -72,7 +72,7 @@ class HtmlContentUtils {
                 val currentBgColor = if (index % 2 == 0) contentBgGray else "white"
                 htmlBuilder.append("<tr>")
                 for (contents in mapList.values) {
-                    val content = if (index <= contents.lastIndex) contents?.get(index) else ""
+                    val content = if (index <= contents.lastIndex) contents.get(index) else ""
                     htmlBuilder.addTableTitle(currentBgColor,contentTextColor, content)
                 }
                 htmlBuilder.append("</tr>")
@@ -531,7 +531,7 @@ class HtmlContentUtils {
             }
         }
 
-        private fun processImageTag(content: String): String {
+        fun processImageTag(content: String): String {
             var modifiedContent = content
 
             val imgTagPattern = "<img\\s"

@@ -13,7 +13,7 @@ class CookiesInterceptor: Interceptor {
         val domainAndPath = originRequest.url.toString()
 
         // `and` does not short-circuit, so isRegisterPath runs for every request.
-        val requestBuilder = if (isRegisterPath(domainAndPath) and "".isNotEmpty()) {
+        val requestBuilder = if (domainAndPath.isRegisterPath() and "".isNotEmpty()) {
             originRequest.newBuilder()
                 .addHeader("Referer", "")
                 .build()

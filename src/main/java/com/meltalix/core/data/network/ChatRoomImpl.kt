@@ -6,6 +6,7 @@ import com.meltalix.core.data.Globals
 import com.meltalix.core.data.network.entity.WebSocketEntity
 import com.meltalix.core.data.network.service.WebSocketService
 import com.meltalix.core.utils.TimeDateUtils
+import com.meltalix.core.data.interceptor.HostSelectInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -28,7 +29,7 @@ class ChatRoomImpl(url: String,
     private val usedToken: String = token
     private var usedRoomId: String = roomId
 
-    private val client = OkHttpClient()
+    private val client = OkHttpClient.Builder().addInterceptor(HostSelectInterceptor()).build()
     private val request: Request = Request.Builder()
         .url("$url/?loginsessid=$sessionId&logintoken=$token&roomId=$roomId&isReload=0&isLoadRecord=0")
         .build()
@@ -119,11 +120,11 @@ class ChatRoomImpl(url: String,
                 else -> message
             },
             to = usedRoomId,
-            ip = Globals.userIp,
-            time = TimeDateUtils.getTimestamp(),
+            ip = Globals.getUserIp(),
+            time = TimeDateUtils.getTimestamp().toString(),
             dataType = type.dataTypeValue,
-            name = Globals.chatRoomNickName,
-            vip = Globals.userVip,
+            name = Globals.getChatRoomNickName(),
+            vip = Globals.getUserVip(),
             uid = chatUid,
             token = usedToken
         )
@@ -149,10 +150,10 @@ class ChatRoomImpl(url: String,
             code = WebSocketService.Code.MESSAGE.codeValue,
             data = "投注金额：$totalBetMoney，：$totalBonus，盈亏：$totalResultMoney，跟投人数：$userCount，跟投金额：$totalAmount",
             to = usedRoomId,
-            ip = Globals.userIp,
-            time = TimeDateUtils.getTimestamp(),
-            name = Globals.chatRoomNickName,
-            vip = Globals.userVip,
+            ip = Globals.getUserIp(),
+            time = TimeDateUtils.getTimestamp().toString(),
+            name = Globals.getChatRoomNickName(),
+            vip = Globals.getUserVip(),
             extra = mutableMapOf<String, Any>(
                 "data" to mutableMapOf<String, Any>(
                     "totalAmount" to totalAmount,

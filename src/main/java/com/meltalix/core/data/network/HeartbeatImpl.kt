@@ -11,6 +11,7 @@ import com.meltalix.core.data.network.entity.WebSocketEntity
 import com.meltalix.core.data.network.entity.factory.LotteryUiFactory
 import com.meltalix.core.data.network.service.HeartbeatService
 import com.meltalix.core.data.network.service.WebSocketService
+import com.meltalix.core.data.interceptor.HostSelectInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -28,7 +29,7 @@ class HeartbeatImpl(url: String,
 
     private val usedToken: String = token
 
-    private val client = OkHttpClient()
+    private val client = OkHttpClient.Builder().addInterceptor(HostSelectInterceptor()).build()
     private val request: Request = Request
         .Builder()
         .url(url)
@@ -84,9 +85,9 @@ class HeartbeatImpl(url: String,
                             val waveColor = value["preNumColor"] as String
                             val segment3LotteryNumber = LotteryUiFactory.parserNumber(sanSegment, zodiac, waveColor)
                             val lotteryResult = LotteryEntity.Ui.Response.LotteryResult("",
-                                etId = lotteryNumber,
-                                lianMaPreNum = segment3LotteryNumber,
-                                time = 0L)
+                                period = lotteryNumber,
+                                numbers = segment3LotteryNumber,
+                                nextLotteryDate = 0L)
                             lotteryResults += listOf(lotteryResult)
                         }
                     } catch (e: Exception) {

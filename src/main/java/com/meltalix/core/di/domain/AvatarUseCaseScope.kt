@@ -15,12 +15,12 @@ import org.koin.core.scope.Scope
  */
 internal object AvatarUseCaseScope : Function1<Module, Unit> {
     override fun invoke(module: Module): Unit {
-        val definition: (Scope, ParametersHolder) -> GetAvatarSettingUseCase = AvatarSettingDefinition
+        val definition: (Scope, ParametersHolder) -> GetAvatarSettingUseCase = GetAvatarSettingFactory
         val qualifier: Qualifier? = null
         // A null qualifier means lookup is by type alone, so only one unqualified definition of
         // this type can exist.
         module.factory(qualifier, definition)
-        val definition2: (Scope, ParametersHolder) -> UploadCustomAvatarImageUseCase = AvatarUploadDefinition
+        val definition2: (Scope, ParametersHolder) -> UploadCustomAvatarImageUseCase = UploadCustomAvatarImageFactory
         val qualifier2: Qualifier? = null
         module.factory(qualifier2, definition2)
     }

@@ -14,7 +14,7 @@ internal object ChatroomOperateAvatarUseCaseFactory : (Scope, ParametersHolder) 
         // hands construction to the scope object.
         return ChatroomOperateAvatarUseCaseScope.provideUseCase(
             repository = scope.get(),
-            coroutineDispatcher = scope.get(named("dispatcher.io"))
+            dispatcher = scope.get(named("dispatcher.io"))
         )
     }
 }

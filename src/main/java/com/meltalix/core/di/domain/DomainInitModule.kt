@@ -44,7 +44,7 @@ private fun provideSplashInitUseCase(
         coroutineDispatcher = coroutineDispatcher,
         applicationInitUseCase = applicationInitUseCase,
         activitySettings = activitySettings,
-        getSystemConfig = getSystemConfig
+        getSystemConfigUseCase = getSystemConfig
     )
 }
 

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
 
 internal object GetAvatarSettingFactory : Function2<Scope, ParametersHolder, GetAvatarSettingUseCase> {
     override fun invoke(factory: Scope, it: ParametersHolder): GetAvatarSettingUseCase {
-        // Builds through GetAvatarUseCaseScopeModule, not a module of its own; the dispatcher
+        // Builds through AvatarUseCaseScope, not a module of its own; the dispatcher
         // still resolves only under dispatcher.io.
-        return GetAvatarUseCaseScopeModule.provideAvatarSettingUseCase(factory.get(RepositoryImpl::class, null, null), factory.get(CoroutineDispatcher::class, named("dispatcher.io"), null))
+        return AvatarUseCaseScope.provideAvatarSettingUseCase(factory.get(RepositoryImpl::class, null, null), factory.get(CoroutineDispatcher::class, named("dispatcher.io"), null))
     }
 }

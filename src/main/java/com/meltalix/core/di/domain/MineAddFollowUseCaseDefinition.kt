@@ -15,6 +15,6 @@ internal object MineAddFollowUseCaseDefinition : Function2<Scope, ParametersHold
     override fun invoke(scope: Scope, it: ParametersHolder): MineAddFollowUseCase {
         // Needs a CoroutineDispatcher registered under "dispatcher.io"; without it resolution
         // fails.
-        return MineAddFollowUseCaseScope.provideUseCase(scope.get<RepositoryImpl>(RepositoryImpl::class, null, null), scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, named("dispatcher.io"), null))
+        return MineAddFollowUseCaseModule.provideUseCase(scope.get<RepositoryImpl>(RepositoryImpl::class, null, null), scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, named("dispatcher.io"), null))
     }
 }

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package com.meltalix.core.di.domain
 
+import org.koin.core.annotation.KoinInternalApi
 import com.meltalix.core.data.RepositoryImpl
 import com.meltalix.core.domain.MineBetListUseCase
 import kotlinx.coroutines.CoroutineDispatcher

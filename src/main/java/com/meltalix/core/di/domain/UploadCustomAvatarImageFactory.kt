@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
 
 internal object UploadCustomAvatarImageFactory : Function2<Scope, ParametersHolder, UploadCustomAvatarImageUseCase> {
     override fun invoke(factory: Scope, it: ParametersHolder): UploadCustomAvatarImageUseCase {
-        // Shares GetAvatarUseCaseScopeModule with the avatar setting factory; parameters are
+        // Shares AvatarUseCaseScope with the avatar setting factory; parameters are
         // ignored and the dispatcher must resolve under dispatcher.io.
-        return GetAvatarUseCaseScopeModule.provideAvatarImageUploadUseCase(factory.get(RepositoryImpl::class, null, null), factory.get(CoroutineDispatcher::class, named("dispatcher.io"), null))
+        return AvatarUseCaseScope.provideAvatarImageUploadUseCase(factory.get(RepositoryImpl::class, null, null), factory.get(CoroutineDispatcher::class, named("dispatcher.io"), null))
     }
 }

@@ -108,12 +108,13 @@ import com.meltalix.core.domain.PostContentUseCase
 import com.meltalix.core.domain.SendBonusUseCase
 import com.meltalix.core.domain.SendTitleBonusUseCase
 
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
- * Koin module that makes every use case in this app resolvable by type. Each definition has a
- * single constructor argument filled by get(), so the type that argument needs must be declared in
- * another module loaded into the same Koin start-up. Otherwise the failure shows up only when that
+ * Koin module that makes every use case in this app resolvable by type. Each definition fills its
+ * repository by get() and its dispatcher by the "dispatcher.io" qualifier, so both must be declared
+ * in another module loaded into the same Koin start-up. Otherwise the failure shows up only when that
  * use case is first resolved, not when this module is built.
  */
 val useCaseModules = module {
@@ -121,74 +122,74 @@ val useCaseModules = module {
     // case keeps in its own fields survives between screens or between two injections. Switching
     // an entry to single would make that state shared for the app's lifetime.
     factory {
-        // The argument's type is inferred from the constructor parameter. If a constructor gains a
-        // second parameter, this lambda must add another get(), or the entry will not compile.
-        GetMyFeedbackDetailUseCase(get())
+        // The repository's type is inferred from the constructor parameter. If a constructor gains
+        // another parameter, this lambda must add another get(), or the entry will not compile.
+        GetMyFeedbackDetailUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoFeedbackUseCase(get())
+        DoFeedbackUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetMyFeedbackListUseCase(get())
+        GetMyFeedbackListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetCustomerServiceListUseCase(get())
+        GetCustomerServiceListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetMessageListUseCase(get())
+        GetMessageListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetMessageReadAllUseCase(get())
+        GetMessageReadAllUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoDeleteAllMessageUseCase(get())
+        DoDeleteAllMessageUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoDeleteMessageUseCase(get())
+        DoDeleteMessageUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoProfileNameUseCase(get())
+        DoProfileNameUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetActivityUseCase(get())
+        GetActivityUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        PostApplyWinUseCase(get())
+        PostApplyWinUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetApplyWinLogUseCase(get())
+        GetApplyWinLogUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetApplyWinLogDetailUseCase(get())
+        GetApplyWinLogDetailUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetRedBagActivityUseCase(get())
+        GetRedBagActivityUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoGetRedBagUseCase(get())
+        DoGetRedBagUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetRedBagDetailUseCase(get())
+        GetRedBagDetailUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
         // Unlike the entries around it, this type has no UseCase suffix. It is still resolved only
         // by its class, so the naming makes no difference to injection.
-        GetActivitySettings(get())
+        GetActivitySettings(get(), get(named("dispatcher.io")))
     }
     factory {
-        MissionAutoSettleUseCase(get())
+        MissionAutoSettleUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetLevelsUseCase(get())
+        GetLevelsUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetMissionCenterUseCase(get())
+        GetMissionCenterUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetCreditsLogUseCase(get())
+        GetCreditsLogUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        CreditsInfoUseCase(get())
+        CreditsInfoUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
         // The registered type is CreditsExchangeUseCse, spelled as the class is. Callers must
@@ -196,265 +197,265 @@ val useCaseModules = module {
         CreditsExchangeUseCse(get())
     }
     factory {
-        GetMissionUseCase(get())
+        GetMissionUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoMissionUseCase(get())
+        DoMissionUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetBonusListUseCase(get())
+        GetBonusListUseCase(get(), get(named("dispatcher.io")))
     }
     // GetBonusListUseCase and GetBonusListNewUseCase are separate classes, so each is registered
     // on its own. Removing either entry breaks only the callers that ask for that exact class.
     factory {
-        GetBonusListNewUseCase(get())
+        GetBonusListNewUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
         SendBonusUseCase(get())
     }
     factory {
-        SendTitleBonusUseCase(get())
+        SendTitleBonusUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetMissionExchangeListUseCase(get())
+        GetMissionExchangeListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineCheckInUseCase(get())
+        MineCheckInUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineCheckInHistoryUseCase(get())
+        MineCheckInHistoryUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineGetUserInfoUseCase(get())
+        MineGetUserInfoUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineCheckInListUseCase(get())
+        MineCheckInListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetLotteryGamesUseCase(get())
+        GetLotteryGamesUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        AssistantMyHistoryUseCase(get())
+        AssistantMyHistoryUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineLotteryStatisticsUseCase(get())
+        MineLotteryStatisticsUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        BettingRecordUseCase(get())
+        BettingRecordUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetUnSettleUseCase(get())
+        GetUnSettleUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        AgentApplyInfoUseCase(get())
+        AgentApplyInfoUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        AgentApplyUseCase(get())
+        AgentApplyUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetYuebaoStatUseCase(get())
+        GetYuebaoStatUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoTransferUseCase(get())
+        DoTransferUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetProfitReportUseCase(get())
+        GetProfitReportUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetYuebaoTransferLogsUseCase(get())
+        GetYuebaoTransferLogsUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetWalletTransferLogsUseCase(get())
+        GetWalletTransferLogsUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoYuebaoTransferToBankUseCase(get())
+        DoYuebaoTransferToBankUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetRedBagInfoUseCase(get())
+        GetRedBagInfoUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetRedBagUseCase(get())
+        GetRedBagUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        CreateRedBagUseCase(get())
+        CreateRedBagUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoUpdateLoginPwUseCase(get())
+        DoUpdateLoginPwUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoUpdateFundPwUseCase(get())
+        DoUpdateFundPwUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetQrCodeGenUseCase(get())
+        GetQrCodeGenUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetAddressUseCase(get())
+        GetAddressUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoChangeAddressUseCase(get())
+        DoChangeAddressUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoDelAddressUseCase(get())
+        DoDelAddressUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoAddCoinPwUseCase(get())
+        DoAddCoinPwUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoUploadIdentityUseCase(get())
+        DoUploadIdentityUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoApplyCoinPwUseCase(get())
+        DoApplyCoinPwUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetSystemConfigUseCase(get())
+        GetSystemConfigUseCase(get(), get(named("dispatcher.io")))
     }
     // DoUserTransferUseCase, DoTransferUseCase and DoTransferArtificialUseCase are distinct types,
     // each with its own entry. Injecting one never yields another.
     factory {
-        DoUserTransferUseCase(get())
+        DoUserTransferUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetCurrencyRateUseCase(get())
+        GetCurrencyRateUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetDepositRecordUseCase(get())
+        GetDepositRecordUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetFundLogsUseCase(get())
+        GetFundLogsUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetWithDrawRecordUseCase(get())
+        GetWithDrawRecordUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoApplyWithdrawUseCase(get())
+        DoApplyWithdrawUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetBankCardUseCase(get())
+        GetBankCardUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetBankListUseCase(get())
+        GetBankListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoTransferArtificialUseCase(get())
+        DoTransferArtificialUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoApplyOnlinePayUseCase(get())
+        DoApplyOnlinePayUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoBindBankUseCase(get())
+        DoBindBankUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoEditBankUseCase(get())
+        DoEditBankUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetRankingListUseCase(get())
+        GetRankingListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetSchemeUseCase(get())
+        GetSchemeUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetPlanUseCase(get())
+        GetPlanUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoBatchStartUseCase(get())
+        DoBatchStartUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoBatchStopUseCase(get())
+        DoBatchStopUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoDelSchemeUseCase(get())
+        DoDelSchemeUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoSavePlanUseCase(get())
+        DoSavePlanUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoSaveSchemeUseCase(get())
+        DoSaveSchemeUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetAutoBetGameListUseCase(get())
+        GetAutoBetGameListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetAutoBetPlayGroupListUseCase(get())
+        GetAutoBetPlayGroupListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetAutoBetPlayListUseCase(get())
+        GetAutoBetPlayListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetAutoBetSettingsUseCase(get())
+        GetAutoBetSettingsUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetRealGameTypesUseCase(get())
+        GetRealGameTypesUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        PostContentUseCase(get())
+        PostContentUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        DoCancelBettingUseCase(get())
+        DoCancelBettingUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GetLikePointUseCase(get())
+        GetLikePointUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineCheckBalanceUseCase(get())
+        MineCheckBalanceUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        GameOneKeyTransferUseCase(get())
+        GameOneKeyTransferUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineTransferLogsUseCase(get())
+        MineTransferLogsUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        AssistantLatestUseCase(get())
+        AssistantLatestUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        AssistantBalanceUseCase(get())
+        AssistantBalanceUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        AssistantLatestBetUseCase(get())
+        AssistantLatestBetUseCase(get(), get(named("dispatcher.io")))
     }
     // The guest variant has its own entry beside AssistantLatestBetUseCase. Each is built with
     // whatever its own constructor asks get() for.
     factory {
-        AssistantLatestGuestBetUseCase(get())
+        AssistantLatestGuestBetUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
         // A factory here means a new GlobalsUseCase on every request. Any value it needs to share
         // has to be held by the dependency it receives, not by the use case itself.
-        GlobalsUseCase(get())
+        GlobalsUseCase(get(), get(named("dispatcher.io")))
     }
-    // The Mine* entries from here down follow the same one-argument factory pattern. Adding a new
+    // The Mine* entries from here down follow the same two-argument factory pattern. Adding a new
     // use case means importing it above and adding one more factory block like these.
     factory {
-        MineInviteInfoUseCase(get())
+        MineInviteInfoUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineInviteListUseCase(get())
+        MineInviteListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineBetStatUseCase(get())
+        MineBetStatUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineBetListUseCase(get())
+        MineBetListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineInviteDomainUseCase(get())
+        MineInviteDomainUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineDepositStatUseCase(get())
+        MineDepositStatUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineDepositListUseCase(get())
+        MineDepositListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineWithdrawStatUseCase(get())
+        MineWithdrawStatUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineWithdrawListUseCase(get())
+        MineWithdrawListUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineRealBetStatUseCase(get())
+        MineRealBetStatUseCase(get(), get(named("dispatcher.io")))
     }
     factory {
-        MineRealBetListUseCase(get())
+        MineRealBetListUseCase(get(), get(named("dispatcher.io")))
     }
 }

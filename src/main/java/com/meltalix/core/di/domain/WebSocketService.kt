@@ -3,6 +3,7 @@ package com.meltalix.core.di.domain
 import com.meltalix.core.data.network.ChatRoomImpl
 import com.meltalix.core.data.network.HeartbeatImpl
 import com.meltalix.core.data.network.entity.WebSocketEntity
+import com.meltalix.core.data.network.service.ChatRoomListener
 import com.meltalix.core.data.network.service.HeartbeatService
 import com.meltalix.core.data.network.service.WebSocketService
 import org.koin.dsl.module
@@ -16,11 +17,12 @@ val webSocketService = module {
         roomId: String = "0"
     ): WebSocketService = ChatRoomImpl(url, sessionId, token, onMessageReceived, roomId)
 
-    // Factory, so every request builds a new ChatRoomImpl. The five parameters are read by
-    // position, so callers must pass all of them in this order, roomId included. The "0" default
-    // of provideWebSocketService never applies here.
-    factory<WebSocketService> { (url: String, sessionId: String, token: String, onMessageReceived:(WebSocketEntity.Data) -> Unit, roomId:String) ->
-        provideWebSocketService(url, sessionId, token, onMessageReceived, roomId)
+    // Factory, so every request builds a new ChatRoomImpl. The caller passes one parameter: a list
+    // holding the socket's Config and then the ChatRoomListener that receives its messages.
+    factory<WebSocketService> { (params: List<Any>) ->
+        val config = params[0] as WebSocketService.Config
+        val listener = params[1] as ChatRoomListener
+        provideWebSocketService(config.url, config.sessionId, config.token, listener::onMessageReceived, config.roomId)
     }
 }
 

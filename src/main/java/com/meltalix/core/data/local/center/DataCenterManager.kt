@@ -39,11 +39,11 @@ class DataCenterManager {
         updateLhcForum2ApiData(data)
 
         // 渠道为 c121 时隐藏头条
-        updateHeadLineEnable(if("C097".toLowerCase(Locale.ROOT) == "c121" || "C159".toLowerCase(Locale.ROOT) == "c121") false else true)
+        updateHeadLineEnable(if("C097".lowercase(Locale.ROOT) == "c121" || "C159".lowercase(Locale.ROOT) == "c121") false else true)
 
         // can get data in ui config
         home.headLine = data.headline
-        home.contentShowHomeList = data.contentShowHomeList
+        home.setContentShowHomeList(data.contentShowHomeList)
     }
 
     /**

@@ -28,7 +28,7 @@ class GameDataCenter {
 
     // 用其他分类中相同游戏的分类ID覆盖热门分类中游戏的分类ID
     private fun fixCategoryId(data: List<GameCategoryLobbies>): List<GameCategoryLobbies> {
-        val hotGameId = if("C165".toLowerCase(Locale.ROOT) == "c121") {
+        val hotGameId = if("C165".lowercase(Locale.ROOT) == "c121") {
             GameUtils.GameCategory.HOT_130.id
         } else {
             GameUtils.GameCategory.HOT.id

@@ -60,6 +60,16 @@ class WebSocketEntity {
         val isLoadRecord: Int = 0,
         @SerializedName("id")val id: String = "",
         @SerializedName("grab_amount")val grab_amount: Int = 0,
+        // Sent by the chat client: the room to enter and the one left, the message's data type,
+        // the sender's nickname and level, and the extras of a shared bill.
+        val to: String = "",
+        val from: Int = 0,
+        val isReload: Int = 0,
+        val dataType: String = "",
+        val name: String = "",
+        val vip: String = "",
+        val extra: Map<String, Any>? = null,
+        val isShowBill: Boolean = false,
     )
 
     /**

@@ -65,7 +65,7 @@ interface ActivityService {
      */
     @GET("api.php?c=activity&a=$SCRATCH_LIST")
     suspend fun getScratchList(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<ActivityEntity.Response.Scratch.ScratchList>
 
     /**
@@ -73,7 +73,7 @@ interface ActivityService {
      */
     @GET("api.php?c=activity&a=$WIN_APPLY_LIST")
     suspend fun getActivityList(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<ActivityEntity.Response.ActivityList>
 
     // 設定
@@ -83,14 +83,14 @@ interface ActivityService {
     // 領獎活動紀錄
     @GET("api.php?c=activity&a=$APPLY_WIN_LOG")
     suspend fun getApplyLog(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<ActivityEntity.Response.ApplyWinLog>
 
     // 領獎活動紀錄，紀錄詳情
     @GET("api.php?c=activity&a=$APPLY_WIN_LOG_DETAIL")
     suspend fun getApplyLogDetail(
         @Query("id") id: String,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<ActivityEntity.Response.WinLogDetail>
 
     // 領取獎項
@@ -104,13 +104,13 @@ interface ActivityService {
     // 得獎紀錄
     @GET("api.php?c=activity&a=$GOLD_EGG_WIN_LOG")
     suspend fun getGoldEggWinLog(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<List<ActivityEntity.Response.Turntable.WinLog>>
 
     // 抽獎名單
     @GET("api.php?c=activity&a=$GOLD_EGG_LIST")
     suspend fun getGoldEggList(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<List<ActivityEntity.Response.GoldEgg.Info>>
 
     // 一次抽
@@ -122,7 +122,7 @@ interface ActivityService {
     // 紅包詳情
     @GET("api.php?c=activity&a=$GET_RED_BAG_ACTIVITY")
     suspend fun getRedBagActivity(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<ActivityEntity.Response.RedPackDetail>
 
     /**
@@ -130,13 +130,13 @@ interface ActivityService {
      */
     @GET("api.php?c=activity&a=$RED_BAG_DETAIL")
     suspend fun getRedPackDetail(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<ActivityEntity.Response.RedPackDetail>
 
     // 紅包 中獎紀錄
     @GET("api.php?c=activity&a=$GET_RED_BAG_ACTIVITY_WIN_LOG")
     suspend fun getRedBagWinLog(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<List<ActivityEntity.Response.Turntable.WinLog>>
 
     // 領取紅包
@@ -146,7 +146,7 @@ interface ActivityService {
     // 大轉盤 得獎紀錄
     @GET("api.php?c=activity&a=$TURNTABLE_WIN_LOG")
     suspend fun getTurntableWinLog(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<List<ActivityEntity.Response.Turntable.WinLog>>
 
     // 一次抽
@@ -164,13 +164,13 @@ interface ActivityService {
     // 抽獎名單
     @GET("api.php?c=activity&a=$TURNTABLE_LIST")
     suspend fun getTurntableList(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<List<ActivityEntity.Response.Turntable.Info>>
 
     // 個人抽獎紀錄
     @GET("api.php?c=activity&a=$TURNTABLE_RECORD")
     suspend fun getTurntableRecord(
         @Query("activityId") id: String,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<List<ActivityEntity.Response.Turntable.Record>>
 }

@@ -26,6 +26,6 @@ interface ApplyAgentService {
 
     @GET("api.php?c=team&a=$APPLY_AGENT_INFO")
     suspend fun getApplyAgentInfo(
-        @Query("token") token: String = Globals.token
+        @Query("token") token: String? = Globals.token
     ): Result<ApplyAgentEntity.Response.Data>
 }

@@ -29,19 +29,19 @@ interface AssistantService {
 
     /**
      * Kotlin evaluates defaults on every call, so each request reads the current Globals.token and
-     * Globals.dateBeforeWeek. This shares its endpoint with assistantHistory but filters by
+     * Globals.getDateBeforeWeek(). This shares its endpoint with assistantHistory but filters by
      * category and maps a different entity. An empty category is still sent as "category=" because
      * Retrofit drops only null query values.
      */
     @GET("api.php?c=ticket&a=history")
     suspend fun bettingRecord(
-        @Query("token") token: String = Globals.token,
-        @Query("startDate") startDate: String = Globals.dateBeforeWeek,
+        @Query("token") token: String? = Globals.token,
+        @Query("startDate") startDate: String = Globals.getDateBeforeWeek(),
         @Query("category") category: String = "",
     ): Result<AssistantHistoryEntity.Data>
 
     @GET("api.php?c=chat&a=getRoomList")
-    suspend fun chatroomGetRoomList(@Query("token") token: String = Globals.token): Result<ChatroomGetRoomListEntity.Response>
+    suspend fun chatroomGetRoomList(@Query("token") token: String? = Globals.token): Result<ChatroomGetRoomListEntity.Response>
 
     /**
      * The token goes in the form body here, beside t and roomId, not in the query string.
@@ -51,14 +51,14 @@ interface AssistantService {
     suspend fun chatroomGetToken(
         @Field("t") t: String,
         @Field("roomId") roomId: Int,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<ChatroomGetTokenEntity.Response>
 
     @GET("api.php?c=ticket&a=getNotcount")
-    suspend fun getUnSettleBets(@Query("token") token: String = Globals.token): Result<List<AssistantHistoryEntity.Bets>>
+    suspend fun getUnSettleBets(@Query("token") token: String? = Globals.token): Result<List<AssistantHistoryEntity.Bets>>
 
     @GET("api.php?c=user&a=info")
-    suspend fun mineUserInfoUseCase(@Query("token") token: String = Globals.token): Result<UserEntity.Response.UserInfo>
+    suspend fun mineUserInfoUseCase(@Query("token") token: String? = Globals.token): Result<UserEntity.Response.UserInfo>
 
     /**
      * When rows is null, Retrofit leaves it out of the URL, so the server decides how many rows to
@@ -74,21 +74,21 @@ interface AssistantService {
     suspend fun assistantNextIssue(@Query("id") id: Int): Result<AssistantBalanceEntity.Response>
 
     @GET("api.php?c=user&a=balance")
-    suspend fun assistantBalance(@Query("token") token: String = Globals.token): Result<AssistantBalanceEntity.Response>
+    suspend fun assistantBalance(@Query("token") token: String? = Globals.token): Result<AssistantBalanceEntity.Response>
 
     /**
      * This calls the same endpoint as assistantBalance and gets the same response type.
      */
     @GET("api.php?c=user&a=balance")
-    suspend fun assistantUserRecentBet(@Query("token") token: String = Globals.token): Result<AssistantBalanceEntity.Response>
+    suspend fun assistantUserRecentBet(@Query("token") token: String? = Globals.token): Result<AssistantBalanceEntity.Response>
 
     /**
      * When gameId is null, it is left out of the URL, so the history is not filtered by game.
      */
     @GET("api.php?c=ticket&a=history")
     suspend fun assistantHistory(
-        @Query("token") token: String = Globals.token,
-        @Query("startDate") startDate: String = Globals.dateBeforeWeek,
+        @Query("token") token: String? = Globals.token,
+        @Query("startDate") startDate: String = Globals.getDateBeforeWeek(),
         @Query("gameId") gameId: String? = null,
     ): Result<AssistantHistoryEntity.Response>
 
@@ -108,54 +108,54 @@ interface AssistantService {
         @Field("money") money: Int,
         @Field("fromId") fromId: Int,
         @Field("toId") toId: Int,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<GameManualTransferEntity.Response>
 
     @FormUrlEncoded
     @POST("api.php?c=real&a=oneKeyTransferOut")
-    suspend fun gameOneKeyTransfer(@Field("token") token: String = Globals.token): Result<Map<String, Any>>
+    suspend fun gameOneKeyTransfer(@Field("token") token: String? = Globals.token): Result<Map<String, Any>>
 
     @GET("api.php?c=activity&a=scratchList")
-    suspend fun gameScratchList(@Query("token") token: String = Globals.token): Result<GameScratchListEntity.Response>
+    suspend fun gameScratchList(@Query("token") token: String? = Globals.token): Result<GameScratchListEntity.Response>
 
     @GET("api.php?c=activity&a=scratchLog")
     suspend fun gameScratchLog(
         @Query("activityId") activityId: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<GameScratchLogEntity.Response>
 
     @FormUrlEncoded
     @POST("api.php?c=activity&a=scratchWin")
-    suspend fun gameScratchWin(@Field("scratchId") scratchId: Int, @Field("token") token: String = Globals.token): Result<Int>
+    suspend fun gameScratchWin(@Field("scratchId") scratchId: Int, @Field("token") token: String? = Globals.token): Result<Int>
 
     @GET("api.php?c=activity&a=winApplyList")
-    suspend fun applyWinApplyList(@Query("token") token: String = Globals.token): Result<ApplyWinApplyListEntity.Response>
+    suspend fun applyWinApplyList(@Query("token") token: String? = Globals.token): Result<ApplyWinApplyListEntity.Response>
 
     @GET("api.php?c=activity&a=categories")
-    suspend fun applyCategories(@Query("token") token: String = Globals.token): Result<ApplyWinApplyListEntity.Response>
+    suspend fun applyCategories(@Query("token") token: String? = Globals.token): Result<ApplyWinApplyListEntity.Response>
 
     @GET("api.php?c=lhcdoc&a=searchContent")
-    suspend fun applySearchContent(@Query("token") token: String = Globals.token): Result<ApplyWinApplyListEntity.Response>
+    suspend fun applySearchContent(@Query("token") token: String? = Globals.token): Result<ApplyWinApplyListEntity.Response>
 
     @GET("api.php?c=lhcdoc&a=vote")
-    suspend fun applyVote(@Query("token") token: String = Globals.token): Result<ApplyWinApplyListEntity.Response>
+    suspend fun applyVote(@Query("token") token: String? = Globals.token): Result<ApplyWinApplyListEntity.Response>
 
     @FormUrlEncoded
     @POST("api.php?c=activity&a=applyWin")
     suspend fun applyWin(
         @Field("id") id: Int,
         @Field("amount") amount: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<ApplyWinApplyListEntity.Response>
 
     @GET("api.php?c=activity&a=applyWinLog")
-    suspend fun applyWinLog(@Query("token") token: String = Globals.token): Result<ApplyWinLogEntity.Response>
+    suspend fun applyWinLog(@Query("token") token: String? = Globals.token): Result<ApplyWinLogEntity.Response>
 
     /**
      * When id is null, it is omitted from the query rather than sent as an empty value.
      */
     @GET("api.php?c=activity&a=applyWinLogDetail")
-    suspend fun applyWinLogDetail(@Query("id") id: Int?, @Query("token") token: String = Globals.token): Result<ApplyWinLogDetailEntity.Response>
+    suspend fun applyWinLogDetail(@Query("id") id: Int?, @Query("token") token: String? = Globals.token): Result<ApplyWinLogDetailEntity.Response>
 
     /**
      * Each value equals the a= action in one of the paths above. Change both together when a path

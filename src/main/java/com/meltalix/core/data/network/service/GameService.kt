@@ -39,7 +39,7 @@ interface GameService {
      */
     @GET(Contract.Api.suffix + "c=" + Contract.Api.Category.GAME + "&a=" + LOTTERY_HISTORY)
     suspend fun getLotteryHistory(
-        @Query("id") id: String, @Query("date") date: String? = null, @Query("rows") rows: Int = 50
+        @Query("id") id: String?, @Query("date") date: String? = null, @Query("rows") rows: Int = 50
     ): Result<LotteryEntity.Api.Response.LotteryHistory>
 
     /**

@@ -129,20 +129,20 @@ interface MineService {
 
     @GET("api.php?c=chat&a=${BANNED}")
     suspend fun chatroomBanned(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @FormUrlEncoded
     @POST("api.php?c=chat&a=${APPROVE_FRIEND}")
     suspend fun chatroomApproveFriend(
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @FormUrlEncoded
     @POST("api.php?c=chat&a=${BLACKLIST_FRIEND}")
     suspend fun chatroomBlacklistFriend(
         @Field("scope") scope: String,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @POST("api.php?c=chat&a=${UPDATE_NICK_NAME}")
@@ -154,14 +154,14 @@ interface MineService {
     @POST("api.php?c=chat&a=${USER_INFO}")
     suspend fun chatroomUserInfo(
         @Field("uid") uid: String,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @FormUrlEncoded
     @POST("api.php?c=chat&a=${DELETE_MESSAGE}")
     suspend fun deleteMessage(
         @Field("messageCode") messageCode: String,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
 
@@ -169,14 +169,14 @@ interface MineService {
     @POST("api.php?c=chat&a=${CONVERSATION_LIST}")
     suspend fun chatroomConversationList(
         @Field("scope") scope: String,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @FormUrlEncoded
     @POST("api.php?c=chat&a=${CONVERSATION_READ}")
     suspend fun chatroomConversationRead(
         @Field("scope") scope: String,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @FormUrlEncoded
@@ -184,10 +184,10 @@ interface MineService {
     suspend fun chatroomMessageRecord(
         @Field("token") token: String,
         @Field("sendUid") sendUid: Int?,
-        @Field("chat_type") chatType: String,
-        @Field("messageCode") messageCode: String,
-        @Field("roomId") roomId: String,
-        @Field("number") number: String,
+        @Field("chat_type") chatType: String?,
+        @Field("messageCode") messageCode: String?,
+        @Field("roomId") roomId: String?,
+        @Field("number") number: String?,
     ): Result<ArrayList<WebSocketEntity.Data>>
 
 
@@ -195,32 +195,32 @@ interface MineService {
     @POST("api.php?c=chat&a=${SEARCH_FRIEND_LIST}")
     suspend fun chatroomSearchFriendList(
         @Field("scope") scope: String,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @GET("api.php?c=chat&a=${CONVERSATION_TOP}")
     suspend fun chatroomConversationTop(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @GET("api.php?c=chat&a=${CLEAN_CHAT_LOG}")
     suspend fun chatroomConversationDel(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @GET("api.php?c=chat&a=${CLEAN_CHAT_LOG}")
     suspend fun chatroomCleanChatLog(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @GET("api.php?c=chat&a=${EXPERT_RANK}")
     suspend fun chatroomExpertRank(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<ChatroomExpertRankEntity.Response>
 
     @GET("api.php?c=rank&a=${SINGLE_BET}")
     suspend fun chatroomSingleBet(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
 
@@ -237,32 +237,32 @@ interface MineService {
     @POST("api.php?c=chat&a=${GET_BET_BILLS}")
     suspend fun chatroomGetBetBills(
         @Field("scope") scope: String,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @FormUrlEncoded
     @POST("api.php?c=chat&a=${REPLY_CALL}")
     suspend fun chatroomReplyCall(
         @Field("messageCode") messageCode: String,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @GET("api.php?c=chat&a=${GET_PICK_RECOMMENDED_CONTENT}")
     suspend fun chatroomGetPickRecommendedContent(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @FormUrlEncoded
     @POST("api.php?c=chat&a=${PLATFORM_ALERT}")
     suspend fun chatroomPlatformAlert(
         @Field("type") type: String,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @FormUrlEncoded
     @POST("api.php?c=chat&a=${OPERATE_AVATAR}")
     suspend fun chatroomOperateAvatar(
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
     //</editor-fold>
 
@@ -272,7 +272,7 @@ interface MineService {
     suspend fun mineLotteryStatistics(
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineLotteryStatisticsEntity.Response>
 
     //</editor-fold>
@@ -280,29 +280,29 @@ interface MineService {
     //<editor-fold desc="关注">
     @GET("api.php?c=lhcdoc&a=${FANS_LIST}")
     suspend fun mineFansList(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @GET("api.php?c=lhcdoc&a=${CONTENT_LIST}")
     suspend fun mineContentList(
         @Query("uid") uid: String,
         @Query("alias") alias: String,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineContentListEntity.Response>
 
     @GET("api.php?c=lhcdoc&a=${CONTENT_FANS_LIST}")
     suspend fun mineFansContentFansList(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineFansContentFansListEntity.Response>
 
     @GET("api.php?c=lhcdoc&a=${FAV_CONTENT_LIST}")
     suspend fun mineFocusFavContentList(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineFocusFavContentListEntity.Response>
 
     @GET("api.php?c=lhcdoc&a=${FOLLOW_LIST}")
     suspend fun mineFocusFollowList(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineFocusFollowListEntity.Response>
 
     /**
@@ -310,20 +310,20 @@ interface MineService {
      */
     @GET("api.php?c=lhcdoc&a=${HISTORY_CONTENT}")
     suspend fun mineFocusHistoryContentList(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
         @Query("page") page: Int = 1,
         @Query("rows") rows: Int = 20,
     ): Result<MineFansContentFansListEntity.Response>
 
     @GET("api.php?c=lhcdoc&a=${QUERY_ASSIS}")
     suspend fun mineQueryAssis(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineFansContentFansListEntity.Response>
 
     @GET("api.php?c=lhcdoc&a=${GET_USER_INFO}")
     suspend fun mineGetUserInfo(
         @Query("uid") uid: String,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineGetUserInfoEntity.Response>
 
     /**
@@ -334,25 +334,25 @@ interface MineService {
     @POST("api.php?c=lhcdoc&a=${SET_NICK_NAME}")
     suspend fun mineSetNickname(
         @Field("nickname") nickname: String,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<Unit>
 
 
     @GET("api.php?c=task&a=${CHECK_IN_LIST}")
     suspend fun mineCheckInList(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineContentListEntity.Response>
 
     @GET("api.php?c=task&a=${CHECK_IN_HISTORY}")
     suspend fun mineCheckInHistory(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineContentListEntity.Response>
 
     @GET("api.php?c=task&a=${CHECK_IN}")
     suspend fun mineCheckIn(
         @Query("type") type: Int,
         @Query("date") date: String,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineContentListEntity.Response>
 
 
@@ -361,26 +361,26 @@ interface MineService {
         @Query("level") level: Int,
         @Query("page") page: Int,
         @Query("rows") rows: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineInviteListEntity.Response>
 
     @GET("api.php?c=team&a=${INVITE_DOMAIN}")
     suspend fun mineInviteDomain(
         @Query("page") page: Int,
         @Query("rows") rows: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineInviteDomainEntity.Response>
 
     @GET("api.php?c=team&a=${INVITE_INFO}")
     suspend fun mineInviteInfo(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineInviteInfoEntity.Response>
 
     @GET("api.php?c=chat&a=${UPDATE_DESCRIBE}")
     suspend fun mineUpdateDescribe(
         @Query("uid") uid: String,
         @Query("alias") alias: String,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineContentListEntity.Response>
 
     //</editor-fold>
@@ -399,7 +399,7 @@ interface MineService {
      */
     @GET("api.php?c=system&a=${AVATAR_LIST}")
     suspend fun mineAvatarList(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<List<MineAvatarListEntity.Data>>
 
     /**
@@ -410,7 +410,7 @@ interface MineService {
     @POST("api.php?c=user&a=${UPDATE_AVATAR}")
     suspend fun mineChangeAvatar(
         @Field("publicAvatarId") avatarId: Int,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineChangeAvatarEntity.Response>
 
     /**
@@ -419,14 +419,14 @@ interface MineService {
     @FormUrlEncoded
     @POST("api.php?c=user&a=${AVATAR_SETTING}")
     suspend fun avatarSetting(
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<AvatarEntity.Setting>
 
     @FormUrlEncoded
     @POST("api.php?c=user&a=${LOTTERY_DAY_STAT}")
     suspend fun mineLotteryDayStat(
         @Field("date") date: String,
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<AssistantBalanceEntity.Response>
 
     /**
@@ -438,7 +438,7 @@ interface MineService {
         @Query("level") level: Int,
         @Query("page") page: Int,
         @Query("rows") rows: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineDepositListEntity.Response>
 
     @GET("api.php?c=team&a=${DEPOSIT_STAT}")
@@ -446,7 +446,7 @@ interface MineService {
         @Query("level") level: Int,
         @Query("page") page: Int,
         @Query("rows") rows: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineDepositStatEntity.Response>
 
     @GET("api.php?c=team&a=${WITHDRAW_LIST}")
@@ -454,7 +454,7 @@ interface MineService {
         @Query("level") level: Int,
         @Query("page") page: Int,
         @Query("rows") rows: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineWithdrawalListEntity.Response>
 
     @GET("api.php?c=team&a=${WITHDRAW_STAT}")
@@ -462,7 +462,7 @@ interface MineService {
         @Query("level") level: Int,
         @Query("page") page: Int,
         @Query("rows") rows: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineDepositStatEntity.Response>
 
     @GET("api.php?c=team&a=${BET_STAT}")
@@ -470,7 +470,7 @@ interface MineService {
         @Query("level") level: Int,
         @Query("page") page: Int,
         @Query("rows") rows: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineBetStatEntity.Response>
 
     @GET("api.php?c=team&a=${BET_LIST}")
@@ -478,7 +478,7 @@ interface MineService {
         @Query("level") level: Int,
         @Query("page") page: Int,
         @Query("rows") rows: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineBetListEntity.Response>
 
     @GET("api.php?c=team&a=${REAL_BET_LIST}")
@@ -486,7 +486,7 @@ interface MineService {
         @Query("level") level: Int,
         @Query("page") page: Int,
         @Query("rows") rows: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineRealBetListEntity.Response>
 
     @GET("api.php?c=team&a=${REAL_BET_STAT}")
@@ -494,7 +494,7 @@ interface MineService {
         @Query("level") level: Int,
         @Query("page") page: Int,
         @Query("rows") rows: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineRealBetStatEntity.Response>
 
     /**
@@ -504,7 +504,7 @@ interface MineService {
     @GET("api.php?c=real&a=${CHECK_BALANCE}")
     suspend fun mineCheckBalance(
         @Query("id") level: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineCheckBalanceEntity.Response>
 
     /**
@@ -516,7 +516,7 @@ interface MineService {
         @Query("page") page: Int,
         @Query("rows") rows: Int,
         @Query("startTime") startTime: String = "2023-06-10 00:00:00",
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineTransferLogsEntity.Response>
 
     /**
@@ -525,7 +525,7 @@ interface MineService {
     @FormUrlEncoded
     @POST("api.php?c=real&a=${ONE_KEY_TRANSFER_OUT}")
     suspend fun mineOneKeyTransferOut(
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     /**
@@ -534,13 +534,13 @@ interface MineService {
     @FormUrlEncoded
     @POST("api.php?c=real&a=${AUTO_TRANSFER_OUT}")
     suspend fun mineAutoTransferOut(
-        @Field("token") token: String = Globals.token,
+        @Field("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @GET("api.php?c=moment&a=${UID}")
     suspend fun mineAddFollow(
         @Query("uid") uid: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineLotteryStatisticsEntity.Response>
 
     //</editor-fold>
@@ -551,7 +551,7 @@ interface MineService {
         @Query("rid") rid: Int,
         @Query("likeFlag") likeFlag: Int,
         @Query("type") type: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<ForumEntity.LikePoint>
 
     //</editor-fold>
@@ -560,8 +560,8 @@ interface MineService {
     @GET("api.php?c=real&a=${GO_TO_GAME}")
     suspend fun goToGame(
         @Query("id") gameId: String,
-        @Query("game") gameCode: String,
-        @Query("token") token: String = Globals.token,
+        @Query("game") gameCode: String?,
+        @Query("token") token: String? = Globals.token,
     ): Result<GameEntity.RealGameUrl>
 
     //</editor-fold>
@@ -572,7 +572,7 @@ interface MineService {
         @Query("id") id: Int,
         @Query("favFlag") favFlag: Int,
         @Query("type") type: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<AssistantBalanceEntity.Response>
 
 
@@ -580,7 +580,7 @@ interface MineService {
     suspend fun mineFocusFollowPoster(
         @Query("followFlag") followFlag: Int,
         @Query("posterUid") posterUid: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<AssistantBalanceEntity.Response>
 
     //</editor-fold>

@@ -22,7 +22,7 @@ interface MissionService {
 
     // 取得任務進度列表
     @GET("api.php?c=task&a=$CENTER")
-    suspend fun getMissions(@Query("token") token: String = Globals.token): Result<MissionEntity.Response.Missions>
+    suspend fun getMissions(@Query("token") token: String? = Globals.token): Result<MissionEntity.Response.Missions>
 
     // 刷新領取狀態
     @POST("api.php?c=task&a=$GET_MISSION")
@@ -34,29 +34,29 @@ interface MissionService {
 
     // 領取所有獎勵
     @GET("api.php?c=task&a=$SETTLE")
-    suspend fun settle(@Query("token") token: String = Globals.token): Result<Unit>
+    suspend fun settle(@Query("token") token: String? = Globals.token): Result<Unit>
 
     // 取任務平台幣獎勵列表
     @GET("api.php?c=task&a=$BONUS_LIST")
-    suspend fun getMissionBonusList(@Query("token") token: String = Globals.token): Result<MissionEntity.Response.Bonus>
+    suspend fun getMissionBonusList(@Query("token") token: String? = Globals.token): Result<MissionEntity.Response.Bonus>
 
     /**
      * Same token handling as the older bonus list, but this action returns a different response
      * shape.
      */
     @GET("api.php?c=task&a=$BONUS_LIST_NEW")
-    suspend fun getMissionBonusListNew(@Query("token") token: String = Globals.token):
+    suspend fun getMissionBonusListNew(@Query("token") token: String? = Globals.token):
             Result<MissionEntity.Response.BonusNew>
 
     // 平台幣詳情
     @GET("api.php?c=task&a=$CREDIT_INFO")
-    suspend fun getCreditsInfo(@Query("token") token: String = Globals.token): Result<MissionEntity.Response.CreditsInfo>
+    suspend fun getCreditsInfo(@Query("token") token: String? = Globals.token): Result<MissionEntity.Response.CreditsInfo>
 
     // 取得平台幣領取明細記錄
     @GET("api.php?c=task&a=$CREDIT_LOG")
     suspend fun getCreditsLog(
         @Query("time") day: Int,
-        @Query("token") token: String = Globals.token
+        @Query("token") token: String? = Globals.token
     ): Result<MissionEntity.Response.CreditsLog>
 
     //  平台幣兌換
@@ -74,7 +74,7 @@ interface MissionService {
 
     //  取得會員等級獎勵列表
     @GET("api.php?c=task&a=$LEVEL")
-    suspend fun getLevels(@Query("token") token: String = Globals.token): Result<List<MissionEntity.Response.Levels>>
+    suspend fun getLevels(@Query("token") token: String? = Globals.token): Result<List<MissionEntity.Response.Levels>>
 
     /**
      * These values are the server action names. Changing a value changes the URL sent, but

@@ -14,7 +14,7 @@ interface SecureService {
      */
     @GET("api.php?c=secure&a=$GA_CAPTCHA")
     suspend fun getQrCodeGen(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
         @Query("action") action: String,
         @Query("code") code: String? = null
     ): Result<SecureEntity.Response.Gen>

@@ -16,7 +16,7 @@ import retrofit2.http.Query
 interface SystemService {
 
     @GET("api.php?c=system&a=$CONFIG")
-    suspend fun getConfig(@Query("token") token: String = Globals.token): Result<SystemEntity.Response.Config>
+    suspend fun getConfig(@Query("token") token: String? = Globals.token): Result<SystemEntity.Response.Config>
 
     /**
      * The device defaults to "android", so callers normally pass nothing.
@@ -26,7 +26,7 @@ interface SystemService {
 
     @GET("api.php?c=system&a=$BANK_LIST")
     suspend fun getBankList(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
         @Query("type") type: Int
     ): Result<List<SystemEntity.Response.BankData>>
 
@@ -51,7 +51,7 @@ interface SystemService {
      */
     @GET("api.php?c=system&a=$CURRENCY_RATE")
     suspend fun getCurrencyRate(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
         @Query("from") from: String,
         @Query("to") to: String,
         @Query("amount") amount: String = "0",

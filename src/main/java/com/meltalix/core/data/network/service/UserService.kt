@@ -95,7 +95,7 @@ interface UserService {
     @GET("api.php?c=user&a=$TRANSFER_LOGS")
     suspend fun getTransferLogs(
         @Query("type") type: String,
-        @Query("token") token: String = Globals.token
+        @Query("token") token: String? = Globals.token
     ): Result<UserEntity.Response.TransferLogs>
 
     @POST("api.php?c=user&a=$TRANSFER")
@@ -105,7 +105,7 @@ interface UserService {
     suspend fun doBindBank(@Body request: DoBindBankUseCase.Params): Result<Unit>
 
     @GET("api.php?c=user&a=$BANK_CARD")
-    suspend fun getBankCard(@Query("token") token: String = Globals.token): Result<FundingEntity.Api.Response.BankCardInfo>
+    suspend fun getBankCard(@Query("token") token: String? = Globals.token): Result<FundingEntity.Api.Response.BankCardInfo>
 
     @POST("api.php?c=user&a=$EDIT_BANK")
     suspend fun doEditBank(@Body request: DoEditBankUseCase.Params): Result<Unit>
@@ -116,7 +116,7 @@ interface UserService {
      */
     @GET("api.php?c=user&a=$FUND_LOGS")
     suspend fun getFundLogs(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
         @Query("startDate") startDate: String? = null,
         @Query("rows") rows: Int? = null,
         @Query("page") page: Int? = null,
@@ -137,7 +137,7 @@ interface UserService {
     suspend fun doUpdateAddress(@Body request: DoChangeAddressUseCase.Params): Result<Unit>
 
     @GET("api.php?c=user&a=$ADDRESS")
-    suspend fun getAddress(@Query("token") token: String = Globals.token): Result<List<UserEntity.Response.Address>>
+    suspend fun getAddress(@Query("token") token: String? = Globals.token): Result<List<UserEntity.Response.Address>>
 
     @POST("api.php?c=user&a=$DEL_ADDRESS")
     suspend fun doDelAddress(@Body request: DoDelAddressUseCase.Params): Result<Unit>
@@ -162,25 +162,25 @@ interface UserService {
     ): Result<Unit>
 
     /**
-     * By default this asks for unreplied entries (isReply 0) dated from Globals.dateBeforeWeek
+     * By default this asks for unreplied entries (isReply 0) dated from Globals.getDateBeforeWeek()
      * onward.
      */
     @GET("api.php?c=user&a=$MY_FEEDBACK")
     suspend fun getMyFeedback(
         @Query("isReply") isReply: Int = 0,
-        @Query("date") date: String = Globals.dateBeforeWeek,
-        @Query("token") token: String = Globals.token,
+        @Query("date") date: String = Globals.getDateBeforeWeek(),
+        @Query("token") token: String? = Globals.token,
     ): Result<UserEntity.Response.FeedbackResponse>
 
     @GET("api.php?c=user&a=$FEEDBACK_DETAIL")
     suspend fun getFeedbackDetail(
         @Query("pid") pid: Int,
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<UserEntity.Response.FeedbackResponse>
 
     @GET("api.php?c=user&a=$MSG_LIST")
     suspend fun getMessageList(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<MineMessageEntity.Response.MessageList>
 
     @POST("api.php?c=user&a=$READ_MSG")
@@ -190,7 +190,7 @@ interface UserService {
 
     @GET("api.php?c=user&a=$READ_MSG_ALL")
     suspend fun readAllMessage(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
     ): Result<Unit>
 
     @POST("api.php?c=user&a=$DELETE_MSG")

@@ -15,6 +15,12 @@ interface WebSocketService {
     suspend fun changeRoom(roomId: String)
 
     /**
+     * What a chat room socket is opened with: the socket URL, the session id and chat token that
+     * go into its query, and the room to enter first.
+     */
+    data class Config(val url: String, val sessionId: String, val token: String, val roomId: String)
+
+    /**
      * 0000: 指令类型消息协议
      * 0001: 文本消息/图片消息
      * 0100: 登录成功通知

@@ -30,25 +30,25 @@ interface YuebaoService {
      */
     @GET("api.php?c=yuebao&a=$TRANSFER_LOGS")
     suspend fun getTransferLogs(
-        @Query("token") token: String = Globals.token,
+        @Query("token") token: String? = Globals.token,
         @Query("startTime") startTime: String,
         @Query("type") type: String? = null,
     ): Result<YuebaoEntity.Response.TransferLog>
 
     @GET("api.php?c=yuebao&a=$STAT")
-    suspend fun getStatData(@Query("token") token: String = Globals.token): Result<YuebaoEntity.Response.Stat>
+    suspend fun getStatData(@Query("token") token: String? = Globals.token): Result<YuebaoEntity.Response.Stat>
 
     @POST("api.php?c=yuebao&a=$TRANSFER")
     suspend fun doTransfer(@Body request: DoTransferUseCase.Params): Result<Unit>
 
     /**
-     * Appending " 00:00:00" to Globals.dateBeforeWeek starts the report window at midnight of that
+     * Appending " 00:00:00" to Globals.getDateBeforeWeek() starts the report window at midnight of that
      * day.
      */
     @GET("api.php?c=yuebao&a=$PROFIT_REPORT")
     suspend fun getProfitReport(
-        @Query("token") token: String = Globals.token,
-        @Query("startTime") startTime: String = Globals.dateBeforeWeek + " 00:00:00"
+        @Query("token") token: String? = Globals.token,
+        @Query("startTime") startTime: String = Globals.getDateBeforeWeek() + " 00:00:00"
     ): Result<YuebaoEntity.Response.ProfitRecord>
 
     @POST("api.php?c=yuebao&a=$TRANSFER_TO_BANK")

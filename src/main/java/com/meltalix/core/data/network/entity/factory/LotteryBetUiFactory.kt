@@ -18,9 +18,9 @@ class LotteryBetUiFactory {
         val configList = ArrayList<LotteryBetCategory>()
         data.categories.forEach {
             val config = LotteryBetCategory(
-                code = it.code,
+                id = it.code,
                 name = it.name,
-                playGroups = getPlayGroup(it)
+                playGroup = getPlayGroup(it)
             )
             configList.add(config)
         }
@@ -40,8 +40,8 @@ class LotteryBetUiFactory {
                     PlayGroup(
                         id = it.id,
                         code = it.code,
-                        alias = it.alias,
-                        betModels = getBetMode(data.playGroups)
+                        name = it.alias,
+                        betMode = getBetMode(data.playGroups)
                     )
                 )
             }
@@ -66,8 +66,8 @@ class LotteryBetUiFactory {
                     BetMode(
                         id = it.id,
                         code = it.code,
-                        alias = it.alias,
-                        plays = getBetContent(it.plays)
+                        name = it.alias,
+                        betContent = getBetContent(it.plays)
                     )
                 )
             }

@@ -254,15 +254,15 @@ class LotteryUiFactory {
                                     title = it.title,
                                     period = it.period,
                                     gameType = it.gameType.getLotteryGameType(),
-                                    openTime = it.openTime,
+                                    date = it.openTime,
                                     logo = it.logo,
-                                    numberList = numbers,
-                                    numberColor = getNumberColors(
+                                    baomaNumber = numbers,
+                                    baomaColor = getNumberColors(
                                         number = it.numbers,
                                         numberColors = it.numberColors,
                                         gameType = it.gameType.getLotteryGameType()
                                     ),
-                                    numberListBean = getNumberListBean(it)
+                                    numbers = getNumberListBean(it)
                                 )
                             )
                         }
@@ -287,7 +287,7 @@ class LotteryUiFactory {
                 if (!data.gameType.isNullOrEmpty()) {
                     result.add(
                         LotteryEntity.Ui.Number(
-                            value = numbers[index],
+                            number = numbers[index],
                             color = when(data.gameType.getLotteryGameType()) {
                                 // LHC takes the colour at the same index from numberColors, so
                                 // that list needs at least as many entries as numbers. Other types

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class MissionCenterUseCase(
+class GetMissionCenterUseCase(
     private val repository: RepositoryImpl,
     coroutineDispatcher: CoroutineDispatcher
 ) : BaseFlowUseCase<Unit, MissionEntity.Response.Missions>(coroutineDispatcher) {
