@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.meltalix.aupt.R;
-import com.meltalix.aupt.widget.AuptWebView;
+import com.meltalix.aupt.widget.CuzAuptWebView;
 
 /**
  * Binding for fragment_home_bulletin_web: a back image, a title and a web view, with a plain
@@ -33,11 +33,11 @@ public final class FragmentHomeBulletinWebBinding implements ViewBinding {
   public final AppCompatTextView txtTitle;
 
   @NonNull
-  public final AuptWebView webview;
+  public final CuzAuptWebView webview;
 
   private FragmentHomeBulletinWebBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView imgBack, @NonNull ConstraintLayout toolbar,
-      @NonNull AppCompatTextView txtTitle, @NonNull AuptWebView webview) {
+      @NonNull AppCompatTextView txtTitle, @NonNull CuzAuptWebView webview) {
     this.rootView = rootView;
     this.imgBack = imgBack;
     this.toolbar = toolbar;
@@ -95,7 +95,7 @@ public final class FragmentHomeBulletinWebBinding implements ViewBinding {
       }
 
       id = R.id.webview;
-      AuptWebView webview = ViewBindings.findChildViewById(rootView, id);
+      CuzAuptWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -2,12 +2,14 @@ package com.meltalix.aupt.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.webkit.CookieManager
 import android.webkit.WebView
 import com.meltalix.core.data.Globals
 import com.meltalix.core.data.local.UserStorage
+import com.meltalix.core.di.Configs
 
-class AuptWebView(context: Context, attributeSet: AttributeSet) :
+class CuzAuptWebView(context: Context, attributeSet: AttributeSet?) :
     WebView(context, attributeSet) {
     private val userStorage = UserStorage(context)
     private val COKKIE_SID = "loginsessid="
@@ -40,6 +42,20 @@ class AuptWebView(context: Context, attributeSet: AttributeSet) :
             domStorageEnabled = true
             javaScriptEnabled = true
         }
+    }
+
+    /** A site path such as "/mobile/#/home" gets the host in front; a full URL is returned as it is. */
+    fun getRealUrl(url: String): String =
+        if (url.startsWith("http")) url else Configs.Http.HOST_URL + url.trimStart('/')
+
+    /** isRelative: the url is a site path and is loaded on the host. */
+    fun loadUrl(url: String, isRelative: Boolean) = loadUrl(if (isRelative) getRealUrl(url) else url)
+
+    /** The page moves with its scrolling parent instead of scrolling inside itself. */
+    fun disableScroll() {
+        isVerticalScrollBarEnabled = false
+        isNestedScrollingEnabled = false
+        setOnTouchListener { _, event -> event.action == MotionEvent.ACTION_MOVE }
     }
 
 }

@@ -84,7 +84,7 @@ class CuzBottomNavigationBar : LinearLayout, View.OnClickListener {
         var viewBinding = CuzBottomNavigationBarItemBinding.inflate(LayoutInflater.from(context))
         // A blank icon URL falls back to the default icon
         val icon =
-            (if (menuItem.iconUrl?.isBlank() == true) null else menuItem.iconUrl) ?: menuItem.defaultIcon;
+            (if (menuItem.iconUrl?.isBlank() == true) null else menuItem.iconUrl) ?: menuItem.getDefaultIcon();
         // The message tab icon is set from the local resource; every other icon goes through load.
         if (icon == R.drawable.icon_tab_message) {
             viewBinding.imgFunding.setImageResource(R.drawable.icon_tab_message)
@@ -145,8 +145,8 @@ class CuzBottomNavigationBar : LinearLayout, View.OnClickListener {
     }
 
     private fun changeImageView(currentIndex: Int) {
-        getImageView(beforeIndex).load(menu[beforeIndex].defaultIcon)
-        getImageView(currentIndex).load(menu[currentIndex].defaultCheckedIcon)
+        getImageView(beforeIndex).load(menu[beforeIndex].getDefaultIcon())
+        getImageView(currentIndex).load(menu[currentIndex].getDefaultCheckedIcon())
     }
 
     private fun getImageView(index: Int): AppCompatImageView {
