@@ -45,7 +45,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     /**
      * @method onCreateView: Makes the dialog background transparent and creates the binding.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Skipped when the fragment has no dialog.
         dialog?.let {
             // A transparent window lets the layout's own background and shape show.

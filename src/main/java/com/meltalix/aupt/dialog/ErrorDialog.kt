@@ -27,7 +27,7 @@ class ErrorDialog(
     private val message: String?,
     private val endpointCode: Int = -1,
     private val androidVersion: String = "",
-    private val deviceModel: String = "",
+    deviceModel: String = "",
     private val isShowRetry: Boolean = false
 ) : BaseDialogFragment<DialogErrorRetryBinding>(), View.OnClickListener {
 
@@ -65,7 +65,7 @@ class ErrorDialog(
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Clears the window's default background so only the layout's own background shows.
         dialog?.run {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -157,9 +157,9 @@ class ErrorDialog(
                         append("\n")
                         append(getString(R.string.android_version, getAndroidVersion()))
                         append("\n")
-                        append(getString(R.string.device_model, getDeviceModel()))
+                        append(getString(R.string.device_model, deviceModel))
                         append("\n")
-                        append(getString(R.string.network_status, getNetworkStatusDescription()))
+                        append(getString(R.string.network_status, networkStatusDescription))
                         append("\n")
                         append(getString(R.string.app_version_code, getAppVersionCode()))
                     }

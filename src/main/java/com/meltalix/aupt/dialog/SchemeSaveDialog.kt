@@ -117,14 +117,14 @@ class SchemeSaveDialog(
                     val game = viewModel.gameList.value?.get(spGame.selectedItemPosition - 1)
                     val group = viewModel.groupList.value?.get(spGroup.selectedItemPosition - 1)
                     val params = DoSaveSchemeUseCase.Params(
-                        id = schemeData?.id,
+                        schemeId = schemeData?.id,
                         gameId = game!!.id,
-                        groupId = group!!.playGroupId,
+                        playGroupId = group!!.playGroupId,
                         title = etTitle.text?.toString(),
                         randomMode = if (cbRandomMode.isChecked) DoSaveSchemeUseCase.Random.YES.ordinal else DoSaveSchemeUseCase.Random.NO.ordinal,
                         randomNumber = if (etGroup.text.isNullOrBlank()) "0" else etGroup.text.toString(),
                         betMoney = etMoney.text!!.toString(),
-                        content = schemePlayListAdapter?.contentList ?: emptyList()
+                        content = schemePlayListAdapter?.getContentList() ?: emptyList()
                     )
                     // The callback receives the params before the dialog closes itself.
                     saveCallBack.invoke(params)
@@ -278,7 +278,7 @@ class SchemeSaveDialog(
                 // With random mode off, the total goes back to money times the number of checked
                 // plays.
                 schemePlayListAdapter?.let { adapter ->
-                    val checkNumber = adapter.checkCount
+                    val checkNumber = adapter.getCheckCount()
                     getString(
                         R.string.hang_dialog_total,
                         checkNumber.toString(),
@@ -310,7 +310,7 @@ class SchemeSaveDialog(
             )
         }
         // Defaults are set before the game list loads so the observer can select the saved game.
-        viewModel.getGameList_2()
+        viewModel.getGameList()
     }
 
     @Suppress("DEPRECATION")
@@ -359,7 +359,7 @@ class SchemeSaveDialog(
                 schemeData?.content?.forEach { content ->
                     it.forEach { playList ->
                         if (playList.playId == content.playId) {
-                            playList.check = true
+                            playList.isCheck = true
                         }
                     }
                 }

@@ -19,7 +19,7 @@ class CuzThemeButton @JvmOverloads constructor(
      * Color.parseColor throws IllegalArgumentException on an unparseable string, so a bad template
      * color fails at inflation.
      */
-    private val TEMPLATE_COLOR = toTemplateColor(BuildConfig.TEMPLATE_COLOR)
+    private val TEMPLATE_COLOR = BuildConfig.TEMPLATE_COLOR.toTemplateColor()
 
     init {
         // Tinting keeps the existing background drawable and its shape, only recolouring it.

@@ -13,7 +13,7 @@ class CuzThemeImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
-    private val templateColor = toTemplateColor(BuildConfig.TEMPLATE_COLOR)
+    private val templateColor = BuildConfig.TEMPLATE_COLOR.toTemplateColor()
 
     init {
         // Set after the superclass constructor, so it overrides any XML scaleType; FIT_XY

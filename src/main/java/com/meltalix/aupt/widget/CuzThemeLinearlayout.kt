@@ -13,7 +13,7 @@ class CuzThemeLinearlayout @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
-    private val TEMPLATE_COLOR = toTemplateColor(BuildConfig.TEMPLATE_COLOR)
+    private val TEMPLATE_COLOR = BuildConfig.TEMPLATE_COLOR.toTemplateColor()
 
     init {
         // Runs after the superclass applied XML attributes, so this replaces any background set in

@@ -17,7 +17,7 @@ class CuzTitleBar @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     var viewBinding: CuzToolBarBinding
-    private val TEMPLATE_COLOR = toTemplateColor(BuildConfig.TEMPLATE_COLOR)
+    private val TEMPLATE_COLOR = BuildConfig.TEMPLATE_COLOR.toTemplateColor()
 
     init {
         // Attached directly into this view, so no separate addView is needed.

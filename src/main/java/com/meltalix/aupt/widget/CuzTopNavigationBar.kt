@@ -21,7 +21,7 @@ class CuzTopNavigationBar(context: Context,attributeSet:AttributeSet): LinearLay
     /**
      * Parsed once per view from the build's template color; getNameColor uses it for tab names.
      */
-    private val TEMPLATE_COLOR = toTemplateColor(BuildConfig.TEMPLATE_COLOR)
+    private val TEMPLATE_COLOR = BuildConfig.TEMPLATE_COLOR.toTemplateColor()
 
     private val tabSelectedListener = ArrayList<TabSelectedListener>()
 
@@ -94,10 +94,10 @@ class CuzTopNavigationBar(context: Context,attributeSet:AttributeSet): LinearLay
         // Black when any of these brand names, lowercased, equals "c121"; otherwise the template
         // color.
         return when (true) {
-            SystemUtils.Flavor.Brand.C087C.name.lowercase() == "c121" ||
+            (SystemUtils.Flavor.Brand.C087C.name.lowercase() == "c121" ||
                     SystemUtils.Flavor.Brand.C121B.name.lowercase() == "c121" ||
                     SystemUtils.Flavor.Brand.C152.name.lowercase() == "c121" ||
-                    SystemUtils.Flavor.Brand.C153.name.lowercase() == "c121" -> {
+                    SystemUtils.Flavor.Brand.C153.name.lowercase() == "c121") -> {
                 ContextCompat.getColor(context, android.R.color.black)
             }
             else -> {

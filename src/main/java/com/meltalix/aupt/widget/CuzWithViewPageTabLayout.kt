@@ -31,7 +31,7 @@ import com.meltalix.aupt.extension.toTemplateColor
 import com.meltalix.aupt.extensions.setSolidColor
 
 class CuzWithViewPageTabLayout(context: Context, val attributeSet: AttributeSet) : TabLayout(context, attributeSet) {
-    private val TEMPLATE_COLOR = toTemplateColor(BuildConfig.TEMPLATE_COLOR)
+    private val TEMPLATE_COLOR = BuildConfig.TEMPLATE_COLOR.toTemplateColor()
     
     private var isIconDisplay = false
     /**

@@ -87,11 +87,11 @@ class MineIndexAvatarDialog : DialogFragment() {
         binding.viewPager2.adapter = MineIndexAvatarPagerAdapter(
             dataList,
             object : MineIndexAvatarPagerAdapter.OnItemClickListener {
-                override fun onItemClick(data: AvatarEntity.DefaultAvatarList?) {
+                override fun onItemClick(data: AvatarEntity.DefaultAvatarList) {
                     val imageView = binding.profileImageView
                     val imageLoader = Coil.imageLoader(imageView.context)
                     val request = ImageRequest.Builder(imageView.context)
-                        .data(data?.image)
+                        .data(data.image)
                         .target(imageView)
                         .build()
                     imageLoader.enqueue(request)

@@ -70,7 +70,7 @@ class HomeIndexBulletinAdapter(
 
         val index = SystemUtils.Flavor.Brand.C152.name.lowercase()
         if (index == "c121"){
-            val color = toTemplateColor(BuildConfig.TEMPLATE_COLOR).color
+            val color = BuildConfig.TEMPLATE_COLOR.toTemplateColor().color
             holder.imageViewBlueVall.imageTintList = ColorStateList.valueOf(Color.parseColor(color))
         }
 
@@ -81,7 +81,7 @@ class HomeIndexBulletinAdapter(
         setWebLink(holder.webView, currentItem.content)
         // This is applied again on every bind, because a recycled holder may still show the
         // previous item's visibility.
-        isVisable(holder.webView, currentItem.isExpanded)
+        holder.webView.isVisable(currentItem.isExpanded)
 
         val index2= SystemUtils.Flavor.Brand.C153.name.lowercase()
         if (index2 == "c121" && currentItem.content.contains("<table")){
@@ -123,7 +123,7 @@ class HomeIndexBulletinAdapter(
         // Only this holder's WebView is updated. No adapter notify call follows.
         currentItem.isExpanded = !currentItem.isExpanded
 
-        isVisable(holder.webView, currentItem.isExpanded)
+        holder.webView.isVisable(currentItem.isExpanded)
     }
 
     private fun setWebLink(webView: WebView, link: String) {

@@ -71,7 +71,7 @@ class HomeIndexBulletinDialog : BaseFullDialogFragment<DialogHomeIndexBulletinBi
             // bound before the close button is wired.
             requireActivity().runOnUiThread {
                 val itemAdapter = HomeIndexBulletinAdapter(requireContext(), items).apply {
-                    setOnItemClickListener(object : HomeIndexBulletinAdapter.OnItemClickListener {
+                    setOnItemClickListener_2(object : HomeIndexBulletinAdapter.OnItemClickListener {
                         override fun onItemClick(url: String) {
                             Log.d("more", "HomeIndexBulletinDialog, initView, url: $url")
                             when {
@@ -103,7 +103,7 @@ class HomeIndexBulletinDialog : BaseFullDialogFragment<DialogHomeIndexBulletinBi
                 // equals "c121"; otherwise a vertical list is shown.
                 if (arrayOf(SystemUtils.Flavor.Brand.C153.name.lowercase()).contains("c121")) {
                     // In page mode every entry starts expanded.
-                    items.map { item -> item.expanded = true }
+                    items.map { item -> item.isExpanded = true }
                     viewBinding.rlPageMode.visibility = View.VISIBLE
                     setupIndicator(itemAdapter.itemCount)
                     viewBinding.vpView.adapter = itemAdapter
@@ -121,7 +121,7 @@ class HomeIndexBulletinDialog : BaseFullDialogFragment<DialogHomeIndexBulletinBi
                 } else {
                     // The JSON must hold at least one popup here, since items[0] is read; only the
                     // first entry starts expanded.
-                    items[0].expanded = true
+                    items[0].isExpanded = true
                     viewBinding.rlPageMode.visibility = View.GONE
                     viewBinding.recyclerView.setManagerType(BuildRecyclerView.ManagerType.VERTICAL)
                     viewBinding.recyclerView.setAdapter(itemAdapter)

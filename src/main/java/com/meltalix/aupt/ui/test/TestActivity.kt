@@ -61,8 +61,8 @@ class TestActivity : BaseActivity<ActivityTestBinding>() {
             }
             fabAds.setOptions(options)
             fabAds.setFabAds(ads.image)
-            fabAds.setOnClickListener(object : CuzFloatingActionRedBag.OnClickListener {
-                override fun onRedBagGet(id: String) {
+            fabAds.onClickListener = object : CuzFloatingActionRedBag.OnClickListener {
+                override fun onRedBagGet(id: String?) {
 
                 }
 
@@ -70,10 +70,10 @@ class TestActivity : BaseActivity<ActivityTestBinding>() {
 
                 }
 
-                override fun onIconClick(id: String) {
+                override fun onIconClick(id: String?) {
                 }
-            })
-            fabAds.setOnClickActivityListener(
+            }
+            fabAds.onClickActivityListener =
                 object : CuzFloatingActionRedBag.OnClickActivityListener {
                     override fun onRedBag() {
                     }
@@ -91,7 +91,6 @@ class TestActivity : BaseActivity<ActivityTestBinding>() {
 
                     override fun onScratch() {}
                 }
-            )
         }
     }
 

@@ -37,7 +37,7 @@ class TestViewModel(
 
     fun login() {
         loginUseCase(
-            LoginUseCase.Params(account = "demo_account", password = "PASSWORD_PLACEHOLDER")
+            LoginUseCase.Params(usr = "demo_account", pwd = "PASSWORD_PLACEHOLDER")
         ).onEach { result ->
             when (result) {
                 is Result.Success -> {

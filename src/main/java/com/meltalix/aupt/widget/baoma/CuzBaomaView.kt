@@ -72,7 +72,7 @@ class CuzBaomaView<T, BP : CuzBaomaPeriodAdapter<T>> : FrameLayout {
     ) {
         // Only LHC shows the special marker. It is set on every call, so switching game type also
         // clears it.
-        viewBinding.lyHeadBaomaPeriod.setHasSpecial(TemplateExt.hasSpecial(gameType))
+        viewBinding.lyHeadBaomaPeriod.hasSpecial = TemplateExt.hasSpecial(gameType)
         viewBinding.lyHeadBaomaPeriod.setBaomaView(
             period = period, numbers = numbers,
             zodiacs = zodiacs, color = color, gameType = gameType

@@ -469,7 +469,7 @@ class CuzFloatingActionRedBag @JvmOverloads constructor(
         redBagActivity.tvIntroTextDetail.text = Html.fromHtml("<u>..显示更多</u>")
         redBagActivity.tvNameText.text = options.userName
 
-        val activitySettings = ConfigStorage(context).activitySettings_2
+        val activitySettings = ConfigStorage(context).getActivitySettings_2()
         activitySettings?.let {
             redBagActivity.tvIntroText.text = activitySettings.redBagIntro
             redBagActivity.tvIntroDetail.text = activitySettings.redBagIntro
@@ -665,7 +665,7 @@ class CuzFloatingActionRedBag @JvmOverloads constructor(
 
         redPack.tvNameText.text = options.userName
 
-        val activitySettings = ConfigStorage(context).activitySettings_2
+        val activitySettings = ConfigStorage(context).getActivitySettings_2()
         activitySettings?.let {
             redPack.tvIntroText.text = activitySettings.redBagIntro
         }

@@ -74,7 +74,7 @@ class LotteryChatRoomResult @JvmOverloads constructor(context: Context, attribut
         val countDownTime = data.nextLotteryDate - current
         countDownTimer = object : CountDownTimer(countDownTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                viewBinding.txtCountdownValue.text = getTimeString(millisUntilFinished)
+                viewBinding.txtCountdownValue.text = millisUntilFinished.getTimeString()
             }
 
             override fun onFinish() {

@@ -62,9 +62,9 @@ class LotteryNumberListBallView(context: Context, attributeSet: AttributeSet) :
 
     private fun setBallData(position: Int, number: LotteryEntity.Ui.Response.Number) {
         getBallView(position).apply {
-            setNumber(number.number)
-            setNumberZodiac(number.zodiac)
-            setBallColor(number.color)
+            this.number = number.number
+            numberZodiac = number.zodiac
+            ballColor = number.color
         }
     }
 

@@ -71,7 +71,7 @@ class LuckTurntableViewModel(
         if (turntable.integral > turntable.setting.tenPull) {
             activityTurntableTenPullUseCase(
                 ActivityTurntableTenPullUseCase.Params(
-                    id = turntable.id
+                    activityId = turntable.id
                 )
             ).onStart {
                 _wheelState.postValue(true)
@@ -99,7 +99,7 @@ class LuckTurntableViewModel(
         if (turntable.integral > turntable.setting.singlePull || turntable.freeNum > 0) {
             activityTurntableSinglePullUseCase(
                 ActivityTurntableSinglePullUseCase.Params(
-                    id = turntable.id
+                    activityId = turntable.id
                 )
             ).onStart {
                 _wheelState.postValue(true)

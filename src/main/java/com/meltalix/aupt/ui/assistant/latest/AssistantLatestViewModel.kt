@@ -51,7 +51,7 @@ class AssistantLatestViewModel(
                         val data = res.getData()
                         // When the flow ends, Completion replaces this value, so collectors must
                         // keep the data as soon as they see Success.
-                        _latestEntity.value = Entity.Success(data)
+                        _latestEntity.value = Entity.Success(data ?: emptyList())
                     }
                     is Result.Error -> {
                         // An Error result does not set Entity.Error. The state goes from Loading

@@ -79,6 +79,8 @@ class AssistantMyFragment :
                         // A null exception message becomes the text "null" through toString.
                         ToastUtils.showShortToast(requireActivity(), result.exception.message.toString())
                     }
+
+                    else -> {}
                 }
             }
         }

@@ -35,7 +35,7 @@ class AssistantMyViewModel(private val historyUseCase: AssistantMyHistoryUseCase
             }
             .onEach {
                 when (it) {
-                    is Result.Success -> _historyEntity.value = Entity.Success(it.getData()?.list)
+                    is Result.Success -> _historyEntity.value = Entity.Success(it.getData()?.list ?: emptyList())
                     is Result.Error -> addErrorResult(it.exception)
                 }
             }

@@ -24,7 +24,7 @@ class TodayBetViewModel(private val assistantMyHistoryUseCase: AssistantMyHistor
     fun getRecordList() {
         assistantMyHistoryUseCase(
             AssistantMyHistoryUseCase.Params(
-                date = Globals.getDateBeforeDay(0)
+                startDate = Globals.getDateBeforeDay(0)
             )
         ).onEach {
             when (it) {

@@ -112,7 +112,7 @@ class GameListFragment : BaseFragment<FragmentGameListBinding, GameListViewModel
             .apply {
                 // Passes an empty string while user info has not loaded.
                 setAllAmount(viewModel.userInfoEntity.value?.balance ?: "")
-                setOnItemClickListener_2(object : GameListTransferAmountDialog.OnItemClickListener {
+                setOnItemClickListener(object : GameListTransferAmountDialog.OnItemClickListener {
                     override fun onItemPlayNowClick() {
                         Log.d("more", "GameListFragment, onItemPlayNowClick, name: ${game.name}")
                         Log.d("more", "GameListFragment, onItemPlayNowClick, title: ${game.title }")

@@ -119,7 +119,7 @@ class GameListScratchLotteryDialog : DialogFragment(), GameListScratchAdapter.On
                 onItemClickListener?.onScratchWinClick(position, scratchId)
                 // Indexes the same list the adapter was built with, so position must still match;
                 // only that row is redrawn.
-                scratchWinList[position].setScratch(true)
+                scratchWinList[position].isScratch = true
                 gameListScratchAdapter?.notifyItemChanged(position)
             }
         })

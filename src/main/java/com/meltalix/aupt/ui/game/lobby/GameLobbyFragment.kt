@@ -239,7 +239,7 @@ class GameLobbyFragment : HandleBaseFragment<FragmentGameLobbyBinding, GameLobby
                         }
                     }
                 )
-            viewBinding.contentMain.tabGameLobbies.setViewPage(viewBinding.contentMain.vpGameLobbies)
+            viewBinding.contentMain.tabGameLobbies.viewPage = viewBinding.contentMain.vpGameLobbies
         }
 
         viewModel.userInfo.observe(viewLifecycleOwner) {
@@ -271,7 +271,7 @@ class GameLobbyFragment : HandleBaseFragment<FragmentGameLobbyBinding, GameLobby
     }
 
     private fun setOnLoginUi(info: UserEntity.Response.UserInfo) {
-        viewBinding.contentMain.toolbar.setLogin(true)
+        viewBinding.contentMain.toolbar.isLogin = true
 
         viewBinding.contentDrawer.txtUserName.text = info.name
         // Balances are shown as the strings given, with no formatting.
@@ -281,7 +281,7 @@ class GameLobbyFragment : HandleBaseFragment<FragmentGameLobbyBinding, GameLobby
     }
 
     private fun setNonLoginUi() {
-        viewBinding.contentMain.toolbar.setLogin(false)
+        viewBinding.contentMain.toolbar.isLogin = false
 
         // setNonLoginUi does not clear the drawer's name and balance fields, so closing the drawer
         // keeps the previous values hidden.

@@ -66,7 +66,7 @@ class GameLobby135ViewModel(
                             // Placeholder entry that acts as the category header
                             val fakeGame = it.lotteries[0].copy(
                                 id = "-1",
-                                name = it.name
+                                title = it.name
                             )
                             gameList.add(fakeGame)
                             gameList.addAll(it.lotteries)

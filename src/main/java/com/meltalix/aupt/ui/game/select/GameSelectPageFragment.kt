@@ -105,7 +105,7 @@ class GameSelectPageFragment :
     val dialogFragment = GameListTransferAmountDialog()
     // Falls back to an empty string while user info has not loaded.
     dialogFragment.setAllAmount(viewModel.userInfo.value?.balance ?: "")
-    dialogFragment.setOnItemClickListener_2(object : GameListTransferAmountDialog.OnItemClickListener {
+    dialogFragment.setOnItemClickListener(object : GameListTransferAmountDialog.OnItemClickListener {
       override fun onItemTransferAmountClick(money: Int) {
         // The selected game's id must be numeric, because toInt() throws otherwise.
         viewModel.gameManualTransfer(money, 0, id.toInt())

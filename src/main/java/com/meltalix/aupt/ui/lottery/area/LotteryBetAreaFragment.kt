@@ -129,7 +129,7 @@ class LotteryBetAreaFragment : BaseFragment<FragmentLotteryBetAreaBinding, Lotte
         // slice(1..4) takes the second to fifth history entries, so it throws unless at least five
         // are present; entry 0 is never shown here.
         viewModel.baomoHistory.observe(viewLifecycleOwner) {
-            viewBinding.contentBaoma.lyBaomaNumbers.adapter = object :
+            viewBinding.contentBaoma.lyBaomaNumbers.setAdapter(object :
                 CuzBaomaPeriodAdapter<LotteryEntity.Ui.LotteryHistory>(it.slice(1..4)) {
                 override fun onBind(
                     viewHolder: BaomaPeriodViewHolder,
@@ -138,9 +138,9 @@ class LotteryBetAreaFragment : BaseFragment<FragmentLotteryBetAreaBinding, Lotte
                 ) {
                     // Whether a row shows a special number depends on each entry's own game type,
                     // not on the fragment's id.
-                    viewHolder.baomaNumber.setHasSpecial(TemplateExt.hasSpecial(data.gameType.getLotteryGameType()))
+                    viewHolder.baomaNumber.hasSpecial = TemplateExt.hasSpecial(data.gameType.getLotteryGameType())
                 }
-            }
+            })
         }
 
         viewModel.baomaNext.observe(viewLifecycleOwner) {

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.meltalix.aupt.R
 import com.meltalix.aupt.base.BaseFragment
 import com.meltalix.aupt.databinding.FragmentLotteryBetBinding
@@ -125,7 +125,7 @@ class LotteryBetFragment :
                         // are held by childFragmentManager and all receive args.id.
                         val adapter = BetAreasAdapter(childFragmentManager, lifecycle, data, args.id)
                         vpGameCenter.adapter = adapter
-                        tabGameCenter.setViewPage(vpGameCenter)
+                        tabGameCenter.viewPage = vpGameCenter
                     }
                 }
             }

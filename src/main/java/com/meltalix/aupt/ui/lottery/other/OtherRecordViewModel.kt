@@ -22,7 +22,7 @@ class OtherRecordViewModel(private val bettingRecordUseCase: BettingRecordUseCas
     fun getRecordList(category: String, date:String?){
         bettingRecordUseCase.invoke(BettingRecordUseCase.Params(
             category = category,
-            createTime = date
+            date = date
         )).onEach {
             // Errors go to addErrorResult and leave data holding its previous value. postValue
             // allows emissions from any thread.

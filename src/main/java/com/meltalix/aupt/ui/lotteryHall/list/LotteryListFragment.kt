@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.meltalix.aupt.base.BaseFragment
 import com.meltalix.aupt.databinding.FragmentLotteryListBinding
 import com.meltalix.aupt.ui.lotteryHall.hall.adapter.LotteryCategoriesPagerAdapter

@@ -38,7 +38,7 @@ class CuzBetTableView : FrameLayout {
     }
 
     private fun addMultipleZodiacView(data: List<CuzBetTableView.Bean>): View {
-        val mulZodiacView = CuzMultipleZodiacView<CuzBetTableView.Bean>(context)
+        val mulZodiacView = CuzMultipleZodiacView<CuzBetTableView.Bean, MultipleZodiacsAdapter<CuzBetTableView.Bean>>(context)
         mulZodiacView.setAdapter(object : MultipleZodiacsAdapter<CuzBetTableView.Bean>(data) {
             override fun onBind(
                 viewHolder: RadioZodiacViewHolder,

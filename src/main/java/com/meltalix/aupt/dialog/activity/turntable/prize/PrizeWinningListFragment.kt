@@ -16,7 +16,7 @@ class PrizeWinningListFragment :BaseFragment<FragmentPrizeWinningListBinding, Pr
         return FragmentPrizeWinningListBinding.inflate(inflater)
     }
 
-    override fun providesViewModel(): PrizeWinningListViewModel? {
+    override fun providesViewModel(): PrizeWinningListViewModel {
         val viewModel: PrizeWinningListViewModel by viewModel()
         return viewModel
     }

@@ -48,7 +48,7 @@ class TurntableRecordFragment :
             if (it.isNotEmpty()) {
                 // Each non-empty emission replaces the adapter; an empty list leaves any earlier
                 // adapter showing.
-                val adapter = RecordListAdapter(it)
+                val adapter = RecordListAdapter(it.toMutableList())
                 viewBinding.rvRecord.adapter = adapter
             }
         }

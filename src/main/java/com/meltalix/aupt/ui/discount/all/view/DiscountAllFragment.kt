@@ -62,7 +62,7 @@ class DiscountAllFragment :
         viewBinding.recyclerView.adapter =
             DiscountAllAdapter(
                 itemList = itemList ?: mutableListOf(),
-                onItemClickListener = object : DiscountAllAdapter.OnItemClickListener {
+                listener = object : DiscountAllAdapter.OnItemClickListener {
                     // Assumes this fragment is a child of DiscountIndexFragment; any other parent
                     // throws ClassCastException on click.
                     override fun onItemClick(item: PromotionsEntity.Api.Response.Promotion) {

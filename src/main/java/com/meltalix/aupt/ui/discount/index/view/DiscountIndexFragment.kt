@@ -63,7 +63,7 @@ class DiscountIndexFragment :
     private fun observeEntity() {
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed.
         // Every emission rebuilds the pager.
-        viewModel.getPromotionInfo().observe(viewLifecycleOwner) {
+        viewModel.promotionInfo.observe(viewLifecycleOwner) {
             initViewPager(it.promotions, it.categories)
         }
     }

@@ -57,7 +57,7 @@ class ProfitReportFragment : BaseFragment<FragmentProfitReportBinding, ProfitRep
     }
 
     private fun initData() {
-        viewModel.getRecordList_2()
+        viewModel.getRecordList()
     }
 
     private fun observeData() {

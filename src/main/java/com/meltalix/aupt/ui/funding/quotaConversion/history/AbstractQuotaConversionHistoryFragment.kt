@@ -49,7 +49,7 @@ open class AbstractQuotaConversionHistoryFragment :
     }
 
     private fun initView() {
-        viewBinding.toolbar.title = getString(R.string.tab_quota_conversion)
+        viewBinding.toolbar.setTitle(getString(R.string.tab_quota_conversion))
 
         initTemplateColor()
 
@@ -64,7 +64,7 @@ open class AbstractQuotaConversionHistoryFragment :
 
         // The column count comes from the header titles, so rows and header cells stay matched.
         // displayContent is read here, so a subclass must set it before onViewCreated.
-        adapter = AbstractQuotaConversionHistoryAdapter(requireContext(), col = getTitle().size, displayContent = displayContent)
+        adapter = AbstractQuotaConversionHistoryAdapter(requireContext(), columnCount = getTitle().size, displayContent = displayContent)
         viewBinding.listFunction.adapter = adapter
     }
 
@@ -97,7 +97,7 @@ open class AbstractQuotaConversionHistoryFragment :
 
         if (getDisplayType() == DisplayType.USER_INFO) {
             viewBinding.imageViewRefreshBalance.setOnClickListener {
-                viewModel.getUserInfo_2()
+                viewModel.getUserInfo()
             }
         }
     }
@@ -116,7 +116,7 @@ open class AbstractQuotaConversionHistoryFragment :
             viewModel.userInfo.observe(viewLifecycleOwner) {
                 // A null user info leaves the previously shown values in place.
                 it?.let {
-                    viewBinding.imgAvatar.load(avatar = it.avatar)
+                    viewBinding.imgAvatar.load(it.avatar)
                     viewBinding.txtBalanceAmount.text = it.balance
                     viewBinding.txtNickName.text = it.name
                     viewBinding.realNameText.text = it.name
@@ -128,7 +128,7 @@ open class AbstractQuotaConversionHistoryFragment :
     private fun initTemplateColor() {
         // Color.parseColor throws IllegalArgumentException if the string is not a recognised color
         // format.
-        val templateColor = Color.parseColor(TEMPLATE_COLOR.getColor())
+        val templateColor = Color.parseColor(TEMPLATE_COLOR.color)
         viewBinding.toolbar.setBackgroundColor(templateColor)
     }
 

@@ -223,7 +223,7 @@ open class AbstractQuotaConversionFragment : HandleBaseFragment<FragmentQuotaCon
     
     private fun initTemplateColor() {
         // parseColor throws IllegalArgumentException for a string it cannot read.
-        val templateColor = Color.parseColor(getTEMPLATE_COLOR().color)
+        val templateColor = Color.parseColor(TEMPLATE_COLOR.color)
         viewBinding.toolbar.setBackgroundColor(templateColor)
     }
 

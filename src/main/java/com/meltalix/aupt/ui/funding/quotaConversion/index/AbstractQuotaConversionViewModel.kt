@@ -106,7 +106,7 @@ class AbstractQuotaConversionViewModel(
 
     fun getMyBalance() {
         userInfoUseCase(
-            useCaseScope = GetUserUseCase.Params(
+            request = GetUserUseCase.Params(
                 true
             )
         ).onEach { result ->
@@ -130,7 +130,7 @@ class AbstractQuotaConversionViewModel(
     }
 
     fun getBalanceById(id: Int) {
-        checkBalanceUseCaseScope(useCaseScope = MineCheckBalanceUseCase.Params(id))
+        checkBalanceUseCaseScope(request = MineCheckBalanceUseCase.Params(id))
             .onEach { result ->
                 when (result) {
                     is Result.Success -> result.data.let {
@@ -149,7 +149,7 @@ class AbstractQuotaConversionViewModel(
      */
     private fun getGroupGame() {
         getGameUseCase(
-            useCaseScope = Unit
+            request = Unit
         ).onEach { result ->
             when (result) {
                 is Result.Success -> result.data.let {
@@ -179,9 +179,9 @@ class AbstractQuotaConversionViewModel(
     /**
      * 获取所有钱包以及钱包对应的ID
      */
-    fun getWalletList(index: Int): List<Pair<Int, String?>> {
+    fun getWalletList(index: Int): List<Pair<Int, String>> {
         return getGroupGameListByIndex(index).map {
-            Pair(it.id.toInt(), it.name)
+            Pair(it.id.toInt(), it.name ?: "")
         }
     }
 }

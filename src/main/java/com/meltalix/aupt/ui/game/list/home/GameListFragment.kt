@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.meltalix.aupt.R
 import com.meltalix.aupt.base.BaseFragment
 import com.meltalix.aupt.databinding.FragmentHomeGameListBinding
@@ -199,16 +199,16 @@ class GameListFragment(private val column: Int = 4) :
         lobby: UiConfigEntity.Home.GameLobbies,
     ) {
         val transferAmountDialog = GameListTransferAmountDialog().apply {
-            title = lobby.title
-            allAmount = viewModel.userInfo.value?.balance.orEmpty()
-            setOnItemClickListener_2(object : GameListTransferAmountDialog.OnItemClickListener {
+            setTitle(lobby.title)
+            setAllAmount(viewModel.userInfo.value?.balance.orEmpty())
+            setOnItemClickListener(object : GameListTransferAmountDialog.OnItemClickListener {
                 override fun onItemTransferAmountClick(money: Int) {
                     // Funds always move from game 0 to the lobby's gameId. toInt throws
                     // NumberFormatException if gameId is not numeric.
                     viewModel.gameManualTransfer(
-                        score = money,
-                        fromGame = 0,
-                        toGame = lobby.gameId.toInt(),
+                        money = money,
+                        fromId = 0,
+                        toId = lobby.gameId.toInt(),
                     )
                 }
 
@@ -233,15 +233,15 @@ class GameListFragment(private val column: Int = 4) :
         when (isShowTransferAmount) {
             true -> {
                 val transferAmountDialog = GameListTransferAmountDialog().apply {
-                    title = game.title
-                    allAmount = viewModel.userInfo.value?.balance.orEmpty()
+                    setTitle(game.title)
+                    setAllAmount(viewModel.userInfo.value?.balance.orEmpty())
                     setOnItemClickListenerWithLambdas(
                         { onTransfer: Int ->
                             // 转让额度逻辑
                             viewModel.gameManualTransfer(
-                                score = onTransfer,
-                                fromGame = 0,
-                                toGame = game.gameId.toInt(),
+                                money = onTransfer,
+                                fromId = 0,
+                                toId = game.gameId.toInt(),
                             )
                         },
                         {
@@ -362,7 +362,7 @@ class GameListFragment(private val column: Int = 4) :
             gameManualTransferSuccess.observe(viewLifecycleOwner) { success ->
                 if (success) ToastUtils.showShortToast(
                     context = requireActivity(),
-                    msg = getString(R.string.game_converted_successfully),
+                    text = getString(R.string.game_converted_successfully),
                 )
             }
             // The resolved URL is only logged here. No navigation follows from it in this

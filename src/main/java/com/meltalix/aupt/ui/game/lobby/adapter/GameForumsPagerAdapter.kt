@@ -32,7 +32,7 @@ class GameForumsPagerAdapter(
         }
     }
 
-    override fun getTitles(): List<String>? {
+    override val titles: List<String>? get() {
         val data = ArrayList<String>()
         // The qualifier is needed because the local list shadows the data property.
         this@GameForumsPagerAdapter.data.forEach {
@@ -41,7 +41,7 @@ class GameForumsPagerAdapter(
         return data
     }
 
-    override fun getIcons(): List<Drawable>? {
+    override val icons: List<Drawable>? get() {
         return null
     }
 

@@ -65,8 +65,8 @@ class BinGoLotteryResultFragment :
     private fun initView() {
         viewBinding.apply {
             txtPeriod.text = args.data.period
-            wdLottery.setNumbers(args.data.numbers)
-            wdLottery.setListener(this@BinGoLotteryResultFragment)
+            wdLottery.numbers = args.data.numbers
+            wdLottery.listener = this@BinGoLotteryResultFragment
             // nextLotteryDate is epoch milliseconds, the same unit as Calendar.timeInMillis below.
             txtNextPeriodValue.text = args.data.nextLotteryDate.toString("yyyy-MM-dd")
         }
@@ -80,7 +80,7 @@ class BinGoLotteryResultFragment :
             }
 
             swVisable.setOnCheckedChangeListener { _, status ->
-                wdLottery.setSpecialVisible(status)
+                wdLottery.specialVisible = status
             }
         }
     }

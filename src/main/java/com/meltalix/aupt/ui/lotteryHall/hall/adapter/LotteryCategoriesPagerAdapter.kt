@@ -21,7 +21,7 @@ class LotteryCategoriesPagerAdapter(
      */
     private val fragments = data.mapTo(ArrayList<Fragment>()) { createFragment(it) }
 
-    override fun getTitles(): List<String> {
+    override val titles: List<String> get() {
         val list = ArrayList<String>()
         data.forEach {
             list.add(it.name)
@@ -29,7 +29,7 @@ class LotteryCategoriesPagerAdapter(
         return list
     }
 
-    override fun getIcons(): List<Drawable>? {
+    override val icons: List<Drawable>? get() {
         return null
     }
 

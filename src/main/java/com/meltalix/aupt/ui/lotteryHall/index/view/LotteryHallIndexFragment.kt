@@ -43,7 +43,7 @@ class LotteryHallIndexFragment :
         // handleUserLoginStatus invoking it. The login direction is passed alongside.
         viewModel.handleUserLoginStatus(
             action,
-            output = {
+            onLoginSuccess = {
                 Log.d("more", "LotteryHallIndexFragment, checkUserLoginStatusAndExecute2")
                 viewModel.getLotteryLobby()
             })
@@ -65,7 +65,7 @@ class LotteryHallIndexFragment :
 
             // Tabs are bound after the adapter is swapped, so they reflect the new page set rather
             // than the old one.
-            viewBinding.tabLotteryLobbies.setViewPage(viewBinding.vpLotteryLobbies)
+            viewBinding.tabLotteryLobbies.viewPage = viewBinding.vpLotteryLobbies
         })
     }
     fun actionIndexToDetail(id:String){

@@ -48,7 +48,7 @@ class TaskIndexFragment :
     ) = FragmentCustomerServiceIndexBinding.inflate(inflater)
 
     override fun providesViewModel(): TaskIndexViewModel {
-        val viewModel: TaskIndexViewModel by viewModel()
+        val viewModel: TaskIndexViewModel by viewModel<TaskIndexViewModel>()
         return viewModel
     }
 
