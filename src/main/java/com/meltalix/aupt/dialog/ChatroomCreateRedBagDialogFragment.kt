@@ -24,10 +24,13 @@ class ChatroomCreateRedBagDialogFragment :
      * These fall back to built-in limits when no setting has been supplied before the view is
      * created.
      */
-    private val RED_BAG_COUNT_MIN get() = chatRedBagSetting?.minQuantity ?: 1
-    private val RED_BAG_COUNT_MAX get() = chatRedBagSetting?.maxQuantity ?: 10
-    private val RED_BAG_MONEY_MAX get() = chatRedBagSetting?.maxAmount ?: 1000
-    private val RED_BAG_MONEY_MIN get() = chatRedBagSetting?.minAmount ?: 5
+    private val RED_BAG_COUNT_MIN get() = chatRedBagSetting?.minQuantity.limit(1)
+    private val RED_BAG_COUNT_MAX get() = chatRedBagSetting?.maxQuantity.limit(10)
+    private val RED_BAG_MONEY_MAX get() = chatRedBagSetting?.maxAmount.limit(1000)
+    private val RED_BAG_MONEY_MIN get() = chatRedBagSetting?.minAmount.limit(5)
+
+    // A limit arrives as a number or numeric text; anything else keeps the built-in one.
+    private fun Any?.limit(default: Int) = toString().toDoubleOrNull()?.toInt() ?: default
     var chatRedBagSetting: ChatroomGetTokenEntity.ChatRedBagSetting? =
         null
     var onListener: OnCreateRedBagListener? = null

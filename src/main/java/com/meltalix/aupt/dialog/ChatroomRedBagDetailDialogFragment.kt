@@ -41,7 +41,7 @@ class ChatroomRedBagDetailDialogFragment :
             // content down without shrinking it.
             it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             // Push the dialog down from the top of the screen
-            val y = dpToPixels(200f,it.context)
+            val y = 200f.dpToPixels(it.context)
             // Writing the attributes back is what applies the new y. Changing the copy alone has
             // no effect on the window.
             val attributes = it.attributes

@@ -1,10 +1,15 @@
 package com.meltalix.aupt.extensions
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.util.Base64
+import android.widget.Toast
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
+import com.meltalix.aupt.R
 import java.io.ByteArrayOutputStream
 
 /**
@@ -38,4 +43,13 @@ fun String.genQrCode(widthPx: Int=400,heightPx:Int=400): Bitmap {
 fun String.isExchangeAll(): Boolean {
     // Case-sensitive substring match on "all".
     return contains("all")
+}
+
+/**
+ * Opens the receiver URL in the browser; an empty one shows a toast instead, like
+ * BaseFragment.openBrowser.
+ */
+fun String.openBrowser(context: Context) {
+    if (isEmpty()) Toast.makeText(context, R.string.error_not_download_path, Toast.LENGTH_SHORT).show()
+    else context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(this)))
 }

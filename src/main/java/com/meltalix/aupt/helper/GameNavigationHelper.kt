@@ -69,7 +69,7 @@ class GameNavigationHelper(private val navController: NavController? = null) {
         ) {
             SeriesCategory.REAL.seriesId           -> "/mobile/#/lottery/realList"          // 真人游戏
             SeriesCategory.BOARD.seriesId          -> "/mobile/#/lottery/cardList"          // 棋牌游戏
-            SeriesCategory.SPORT.seriesId          -> BaseFragment.URL_GAME_SPORT           // 体育游戏
+            SeriesCategory.SPORT.seriesId          -> BaseFragment.URL_GAME_SPORT?.toString() // 体育游戏
             SeriesCategory.ELECTRONIC.seriesId     -> "/mobile/#/Egame"                     // 电子游戏
             else                   -> "/mobile/#/lottery/index/" + game.gameId              // 彩票/其他
         }

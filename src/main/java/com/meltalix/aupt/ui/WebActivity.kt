@@ -80,7 +80,8 @@ class WebActivity : BaseActivity<ActivityWebviewBinding>() {
                     url.contains("/mobile/#/lottery/forum") ||
                     url.contains("/mobile/#/lottery/changLongBet") ||
                     url.contains(Globals.zxkfUrl)
-            webContent.loadUrl(url, !args.fullUrl)
+            // Navigation passes full_url, the intents of the other screens pass IS_FULL_URL.
+            webContent.loadUrl(url, !(args.fullUrl || intent.getBooleanExtra(IS_FULL_URL, false)))
             viewPrevious.isVisible = isShowPrevious
             viewPrevious.setOnClickListener {
                 finish()

@@ -47,9 +47,9 @@ class ScratchDialog : BaseFullDialogFragment<DialogScratchBinding>(), ScratchVie
     }
 
     private fun initView() {
-        viewBinding.wdNumberBall.setNumber(args.number.number)
-        viewBinding.wdNumberBall.setNumberZodiac(args.number.zodiac)
-        viewBinding.wdNumberBall.setBallColor(args.number.color)
+        viewBinding.wdNumberBall.number = args.number.number
+        viewBinding.wdNumberBall.numberZodiac = args.number.zodiac
+        viewBinding.wdNumberBall.ballColor = args.number.color
         // Starts as false so the Boolean cast on close never fails, and closing before the reveal
         // reports false.
         viewBinding.lyScratch.tag = false

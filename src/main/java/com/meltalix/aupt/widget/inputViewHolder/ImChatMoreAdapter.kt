@@ -68,9 +68,9 @@ class ImChatMoreAdapter(
 
         fun setData(item: MoreItemList) {
             itemView.tag = item
-            Glide.with(mContext).load(item.icon).into(mImageView)
+            Glide.with(mContext).load(item.Icon).into(mImageView)
             // item.name is a string resource id, not text.
-            mName.text = mContext.getText(item.name)
+            mName.text = mContext.getText(item.Name)
             itemView.visibility = item.showType
         }
 

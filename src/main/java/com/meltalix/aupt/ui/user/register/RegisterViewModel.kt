@@ -49,13 +49,13 @@ class RegisterViewModel(
         // requests; all are cancelled when the ViewModel is cleared.
         registerUseCase.invoke(
             RegisterUseCase.Params(
-                acc = acc,
+                usr = acc,
                 pwd = pwd,
                 pwdCheck = pwdCheck,
-                invitationCode = invitationCode,
-                name = name,
+                inviteCode = invitationCode,
+                fullName = name,
                 email = email,
-                memberPhone = phone,
+                phone = phone,
                 regType = if (isAgent) RegisterUseCase.RegType.AGENT.text else RegisterUseCase.RegType.USER.text,
                 inviter = inviter,
                 fundPwd = fundPwd
