@@ -1,7 +1,7 @@
 // Stand-in for XXPermissions' callback (library not served by any registry): the result of XXPermissions.request.
 package com.hjq.permissions
 
-interface OnPermissionCallback {
+fun interface OnPermissionCallback {
     /** [permissions] are the granted ones; [allGranted] is true when nothing was refused. */
     fun onGranted(permissions: MutableList<String>, allGranted: Boolean)
 

@@ -67,7 +67,7 @@ class CommunityFragment : HandleBaseFragment<FragmentCommunityBinding, Community
         return viewModel
     }
 
-    override fun onItemClick(forum: LotteryEntity.Api.Response.LotteryForum, link: String?) {
+    override fun onItemClick(forum: LotteryEntity.Api.Response.LotteryForum, link: String) {
         Log.d("more", "CommunityFragment, onItemClick, forum: ${forum}")
         // Routing relies on the exact forum name text, so a renamed forum drops to the else
         // branch. There it opens its own link, or a fixed path for the names listed there.
@@ -322,7 +322,7 @@ class CommunityFragment : HandleBaseFragment<FragmentCommunityBinding, Community
         viewBinding.contentDrawer.btnDeposit.setShapeColor(defaultColorInt)
         viewBinding.contentDrawer.btnWithdraw.setShapeColor(defaultColorInt)
         // The tab layout takes the raw colour string, while the other views take the parsed int.
-        viewBinding.contentMain.tabLottery.setTemplateColor(TEMPLATE_COLOR.color)
+        viewBinding.contentMain.tabLottery.templateColor = TEMPLATE_COLOR.color
         viewBinding.contentDrawer.btnDeposit.setSolidColor(defaultColorInt)
         viewBinding.contentDrawer.btnWithdraw.setSolidColor(defaultColorInt)
     }
@@ -381,7 +381,7 @@ class CommunityFragment : HandleBaseFragment<FragmentCommunityBinding, Community
                 items = it
             )
             viewBinding.contentMain.vpLottery.adapter = adapter
-            viewBinding.contentMain.tabLottery.setViewPage(viewBinding.contentMain.vpLottery)
+            viewBinding.contentMain.tabLottery.viewPage = viewBinding.contentMain.vpLottery
 
             // Only the listed brands get the restyled tabs and indicator callback; every other
             // brand keeps the default tab look.
@@ -396,11 +396,11 @@ class CommunityFragment : HandleBaseFragment<FragmentCommunityBinding, Community
             // 开奖大厅，移除开奖号码区的背景
             viewBinding.contentMain.lyLotteryResult.background = null
             // 开奖大厅，选中栏的文字颜色
-            viewBinding.contentMain.tabLottery.setTabSelectedTextColor(requireContext().getColor(R.color.black))
+            viewBinding.contentMain.tabLottery.tabSelectedTextColor = requireContext().getColor(R.color.black)
             // 开奖大厅，栏的文字颜色
-            viewBinding.contentMain.tabLottery.setTabTextColor(requireContext().getColor(R.color.black))
+            viewBinding.contentMain.tabLottery.tabTextColor = requireContext().getColor(R.color.black)
             viewBinding.contentMain.tabLottery.setSelectedTabIndicator(R.drawable.bg_tab_selected_left_top_corner)
-            viewBinding.contentMain.tabLottery.setOnTabChangeListener(object :
+            viewBinding.contentMain.tabLottery.onTabChangeListener = object :
                 CuzWithViewPageTabLayout.OnTabChangeCallback {
                 override fun onPageChange(position: Int) {
                     // With no adapter the page count falls back to 3. With 3 pages, page 0 gets
@@ -415,7 +415,7 @@ class CommunityFragment : HandleBaseFragment<FragmentCommunityBinding, Community
                         viewBinding.contentMain.tabLottery.setSelectedTabIndicator(R.drawable.bg_tab_selected_155)
                     }
                 }
-            })
+            }
 
         }
 
@@ -515,7 +515,7 @@ class CommunityFragment : HandleBaseFragment<FragmentCommunityBinding, Community
         // categories and results are fetched only inside that block.
         viewModel.handleUserLoginStatus(direction) {
             Log.d("more", "LotteryHallIndexFragment, checkUserLoginStatusAndExecute2")
-            viewModel.getCategories_2()
+            viewModel.getCategories()
             viewModel.getLotteryResult()
         }
     }

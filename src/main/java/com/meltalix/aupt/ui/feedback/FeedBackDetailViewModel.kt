@@ -56,7 +56,7 @@ class FeedBackDetailViewModel(
 
     fun submit(type: DoFeedbackUseCase.Type, content:String, imgList: List<File>) {
         doFeedbackUseCase(
-            DoFeedbackUseCase.Params(type = type.code, content = content, imgList = imgList)
+            DoFeedbackUseCase.Params(type = type.code, content = content, files = imgList)
         )
             .onEach {
                 when (it) {

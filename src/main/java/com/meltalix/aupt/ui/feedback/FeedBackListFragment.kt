@@ -153,11 +153,9 @@ class FeedBackListFragment :
         setTextColor(Color.BLACK)
         gravity = Gravity.CENTER
         layoutParams = ViewGroup.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT, dpToPixels(
-                30f, requireContext()
-            )
+            ViewGroup.LayoutParams.MATCH_PARENT, 30f.dpToPixels(requireContext())
         )
-        with(dpToPixels(3f, requireContext())) {
+        with(3f.dpToPixels(requireContext())) {
             setPadding(this, this, this, this)
         }
         text = textSting

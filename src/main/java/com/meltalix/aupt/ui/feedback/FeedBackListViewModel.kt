@@ -29,9 +29,9 @@ class FeedBackListViewModel(
     fun getList(reply: Int = 0, date: String = "") {
         getMyFeedbackListUseCase(
             GetMyFeedbackListUseCase.Params(
-                reply = GetMyFeedbackListUseCase.ReplyType.values().firstOrNull { it.code == reply }?.code
+                isReply = GetMyFeedbackListUseCase.ReplyType.values().firstOrNull { it.code == reply }?.code
                     ?: 0,
-                newDate = date
+                date = date
             )
         ).onEach {
             when (it) {

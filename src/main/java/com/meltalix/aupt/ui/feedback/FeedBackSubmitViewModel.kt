@@ -20,7 +20,7 @@ class FeedBackSubmitViewModel(private val doFeedbackUseCase: DoFeedbackUseCase) 
             DoFeedbackUseCase.Params(
                 type = type.code,
                 content = content,
-                imgList = imgList
+                files = imgList
             )
         ).onEach {
             when (it) {

@@ -43,8 +43,8 @@ object FaceTextUtil {
         var d = ContextCompat.getDrawable(context, imgRes)
         d!!.setBounds(
             0, 0,
-            dpToPixels(FACE_WIDTH, context),
-            dpToPixels(FACE_WIDTH, context)
+            FACE_WIDTH.dpToPixels(context),
+            FACE_WIDTH.dpToPixels(context)
         )
         val imageSpan = ImageSpan(d, ImageSpan.ALIGN_BOTTOM)
         builder.setSpan(
@@ -82,8 +82,8 @@ object FaceTextUtil {
             d!!.setBounds(
                 0,
                 0,
-                dpToPixels(FACE_WIDTH, context),
-                dpToPixels(FACE_WIDTH, context)
+                FACE_WIDTH.dpToPixels(context),
+                FACE_WIDTH.dpToPixels(context)
             )
             //要让图片替代指定的文字就要用ImageSpan
             val imageSpan = ImageSpan(d, ImageSpan.ALIGN_BOTTOM)

@@ -7,12 +7,12 @@ import com.meltalix.aupt.extension.toTemplateColor
 
 class ForumPostFragment : AbstractForumPostFragment() {
 
-    override fun isDrawer() = true
+    override val isDrawer = true
 
     /**
      * Parsed again on every call. An unparseable template string throws here.
      */
-    override fun getTemplateColor(): Int = Color.parseColor(BuildConfig.TEMPLATE_COLOR.toTemplateColor().color)
+    override val templateColor: Int get() = Color.parseColor(BuildConfig.TEMPLATE_COLOR.toTemplateColor().color)
 
-    override fun getHistoryDirections(): NavDirections = ForumPostFragmentDirections.actionPostToHistory()
+    override val historyDirections: NavDirections get() = ForumPostFragmentDirections.actionPostToHistory()
 }

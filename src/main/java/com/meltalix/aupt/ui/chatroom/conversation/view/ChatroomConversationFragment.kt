@@ -1,6 +1,7 @@
 package com.meltalix.aupt.ui.chatroom.conversation.view
 
 import android.Manifest
+import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -21,6 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -103,6 +105,12 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
         isViewCreated = true
         observeEntity()
         initView(listOf())
+        // A uid entered on the private chat list comes back here once; it is cleared after use.
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { state ->
+            state.getLiveData<String?>("private uid").observe(viewLifecycleOwner) { uid ->
+                uid?.let { setMessageUid(it); state["private uid"] = null }
+            }
+        }
     }
 
     fun connect(item: ChatroomGetRoomListEntity.Item, token: String ,isGuest:Boolean=false) {
@@ -173,10 +181,10 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
         val dialog = ChatroomFunctionMenuDialog()
         dialog.setData(menu)
         dialog.setOnItemClickListener(object : CuzCircularLayoutView.OnItemClickListener {
-            override fun onItemClick(v: View?, chatroomFucntionMenuBean: ChatroomFunctionMenuBean?) {
+            override fun onClick(chatroomFucntionMenuBean: ChatroomFunctionMenuBean.Data?) {
                 dialog.dismiss()
-                // Branches match the viewType numbers given to the menu items above.
-                when(chatroomFucntionMenuBean?.viewType){
+                // Branches match the id numbers given to the menu items above.
+                when(chatroomFucntionMenuBean?.id){
                     0 -> ChatroomUserInfoDialog().show(childFragmentManager, "ChatroomUserInfoDialog")
                     1 -> {
                         avatarDialog = MineIndexAvatarDialog()
@@ -323,7 +331,7 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
         if(info != null){
             // The timestamp is divided by 1000 so it can be compared with expireTime in seconds.
             // Red bags already past expiry are ignored.
-            val nowTime  = TimeDateUtils.timestamp/1000
+            val nowTime  = TimeDateUtils.getTimestamp()/1000
             if(nowTime > info.expireTime){
                 return
             }
@@ -349,7 +357,7 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
 
             redBagFloatingAction?.setOptions(option)
             redBagFloatingAction?.setFabAds("https://assets.example//images/chat/floatRedBag.png")
-            redBagFloatingAction?.setOnClickListener(object : CuzFloatingActionRedBag.OnClickListener{
+            redBagFloatingAction?.onClickListener = object : CuzFloatingActionRedBag.OnClickListener{
                 override fun onIconClick(id: String?) {
                     onChatroomEventLister?.onRedBagInfoClick(info.id.toString(),info.userName,"")
                 }
@@ -361,7 +369,7 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
                 override fun onNonLogin() {
                 }
 
-            })
+            }
 
             // The per-bag runnable starts 100 ms after the overlay is added, using the same
             // nowTime as the expiry check.
@@ -393,17 +401,17 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
         // For RED_BAG_CHANGE the username field carries the red bag id, which is what the adapter
         // gets in updateRedBag.
         return ChatroomConversationBean(
-            isMine = Globals.isMyself(data.uid),
+            isMe = Globals.isMyself(data.uid),
             code = data.messageCode,
             chatType = data.chat_type.toString(),
-            isManager = data.isManager,
-            username = if(type == MessageType.RED_BAG_CHANGE) data.id else if (data.username.isNullOrEmpty()) data.usernameBak else data.username,
+            isSystem = data.isManager,
+            name = if(type == MessageType.RED_BAG_CHANGE) data.id else if (data.username.isNullOrEmpty()) data.usernameBak else data.username,
             uid = data.uid,
             type = type,
             level = data.level,
             time = data.time,
-            msg = data.msg.replace("\\\\n", "\\n").replace("\\n", "\n"),
-            avator = data.avator,
+            content = data.msg.replace("\\\\n", "\\n").replace("\\n", "\n"),
+            avatar = data.avator,
             levelImg = data.levelImg,
             redBag = data.redBag,
             betUrl = data.betUrl,
@@ -436,7 +444,7 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
                 if (!recyclerView.canScrollVertically(-1) && dy < 0) {
                     // Reached the top: load older messages before the first one shown
                     (recyclerView.adapter as ChatroomConversationAdapter).getItemByPosition(0)?.let {
-                        viewModel.messageRecord(nowRoomInfo?.id, chatType = it.chatType, code = it.code)
+                        viewModel.messageRecord(nowRoomInfo?.id, type = it.chatType, messageCode = it.code)
                     }
                 }
                 // The button hides once the last item is visible. Scrolling away shows it and
@@ -488,9 +496,8 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
         }
         mInputViewHolder?.addMoreView(more)
 
-        (viewBinding.recyclerView.adapter as ChatroomConversationAdapter?)?.setOnChatroomEventLister(
+        (viewBinding.recyclerView.adapter as ChatroomConversationAdapter?)?.onChatroomEventLister =
             onChatroomEventLister
-        )
         viewBinding.flScrollBottom.visibility = View.GONE
         viewBinding.imageViewFloat.setOnClickListener {
             showDialog()
@@ -504,7 +511,7 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
         mBgHiddenAnimator = ObjectAnimator.ofFloat(
             viewBinding.winnerView,
             "translationX",
-            1000f.dpToPixels(requireContext())
+            1000f.dpToPixels(requireContext()).toFloat()
         )
         mBgHiddenAnimator?.duration = 700
         mBgHiddenAnimator?.interpolator = LinearInterpolator()
@@ -530,7 +537,7 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
     internal var avatarDialog : MineIndexAvatarDialog? =null
 
     private fun sendMessage(msg: String, mimeType: String?, type: WebSocketService.Type) {
-        viewModel.sendMessage(msg, mimeType, privateMessageUid, type)
+        viewModel.sendMessage(msg, mimeType.orEmpty(), privateMessageUid, type)
     }
 
     fun sendMessage(msg: String, type: WebSocketService.Type) {
@@ -552,7 +559,7 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
         if (id == ImMorePagerAdapter.MoreItemList.FACE.id) {
             mInputViewHolder?.clickFace()
         } else if (id == ImMorePagerAdapter.MoreItemList.IMAGE.id) {
-            PermissionUtil.request(this, object : PermissionCallback {
+            PermissionUtil.request(this, object : PermissionCallback() {
                 override fun onAllGranted() {
                     forwardChooseImage()
                 }
@@ -645,7 +652,7 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
         fun onBetClick(gameId: String,gameName:String)
         fun onReturnBetClick(gameId: String,gameName:String)
         fun openPrivateMessage(uid: String, name: String)
-        fun onRedBagInfoClick(redBagId: String, name: String?, avatar: String?)
+        fun onRedBagInfoClick(redBagId: String, name: String, avatar: String)
         fun onShowGetRedBagClick(money: String)
         fun createRedBag(type: Int,name:String)
     }

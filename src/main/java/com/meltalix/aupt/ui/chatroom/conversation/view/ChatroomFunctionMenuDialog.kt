@@ -42,7 +42,7 @@ class ChatroomFunctionMenuDialog : BaseFullDialogFragment<DialogChatroomFunction
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getViewBinding().cclFunctionList.addChildList(list)
-        getViewBinding().cclFunctionList.setOnItemClickListener(onItemClickListener)
+        getViewBinding().cclFunctionList.onItemClickListener = onItemClickListener
     }
 
     override fun onStart() {

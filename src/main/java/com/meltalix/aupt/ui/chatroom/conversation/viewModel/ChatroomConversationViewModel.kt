@@ -123,7 +123,7 @@ class ChatroomConversationViewModel(
             // 進入房間帶入歷史訊息
             messageRecord(roomId)
             // Only the first call builds and connects the socket. Later calls keep that socket,
-            // with its first token and account, and only switch rooms.
+            // with its first token and session, and only switch rooms.
             if (service == null) {
                 // Koin receives the config and the listener as one list, in this order.
                 service = get<WebSocketService> {
@@ -131,7 +131,7 @@ class ChatroomConversationViewModel(
                         listOf(
                             WebSocketService.Config(
                                 Globals.chatRoomUrl.orEmpty(),
-                                Globals.userInfo?.account.orEmpty(),
+                                Globals.webViewSid,
                                 chatRoomToken, roomId
                             ),
                             object : ChatRoomListener {
@@ -159,7 +159,7 @@ class ChatroomConversationViewModel(
         service?.changeRoom(changeRoomId)
     }
 
-    private fun onMessageReceived(info: WebSocketEntity.Data) {
+    internal fun onMessageReceived(info: WebSocketEntity.Data) {
         // postValue is safe off the main thread, but values posted before the main thread runs are
         // merged. Observers then see only the last one.
         _messages.postValue(info)
@@ -167,12 +167,12 @@ class ChatroomConversationViewModel(
 
     fun sendMessage(message: String, chatUid: String?, type: WebSocketService.Type) = viewModelScope.launch {
         // This overload sends an empty mime type.
-        service?.sendMessage(message, "", chatUid, type)
+        service?.sendMessage(message, "", chatUid.orEmpty(), type)
     }
 
     fun sendMessage(message: String, mimeType: String, chatUid: String?, type: WebSocketService.Type): Job =
         viewModelScope.launch {
-            service?.sendMessage(message, mimeType, chatUid, type)
+            service?.sendMessage(message, mimeType, chatUid.orEmpty(), type)
         }
 
     fun roomClose() {
@@ -185,7 +185,7 @@ class ChatroomConversationViewModel(
 
     fun updateNickname(text: String) {
         chatroomUpdateNicknameUseCase(
-            ChatroomUpdateNicknameUseCase.Params(nickname = text)
+            ChatroomUpdateNicknameUseCase.Params(text = text)
         ).onEach { result ->
             when (result) {
                 is Result.Success -> {
@@ -300,7 +300,7 @@ class ChatroomConversationViewModel(
         avatar: AvatarEntity.DefaultAvatarList
     ) {
         val params = MineChangeAvatarUseCase.Params(
-            type = avatar.id.toInt(),
+            avatarId = avatar.id.toInt(),
         )
         mineChangeAvatarUseCase(params).onEach { result ->
             if (result is Result.Success) {
@@ -315,7 +315,7 @@ class ChatroomConversationViewModel(
     private fun pickRecommendedContent() {
         chatroomGetPickRecommendedContentUseCase(
             ChatroomGetPickRecommendedContentUseCase.Params(
-                contentCode = ""
+                scope = ""
             )
         ).onStart { }.onEach { result ->
             when (result) {

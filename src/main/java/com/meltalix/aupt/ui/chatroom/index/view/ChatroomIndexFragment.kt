@@ -74,7 +74,7 @@ class ChatroomIndexFragment() :
         }
         viewBinding.flLotteryResult.apply {
             visibility = View.GONE
-            setLister(lister = this@ChatroomIndexFragment)
+            lister = this@ChatroomIndexFragment
         }
     }
 
@@ -163,16 +163,16 @@ class ChatroomIndexFragment() :
                 arguments = Bundle().apply { }
                 // The result holder is read from the view model when the dialog is built,
                 // alongside the detail delivered by this observer.
-                setRedBagResult(this@ChatroomIndexFragment.viewModel.getRedBagResult)
-                setListener(this@ChatroomIndexFragment)
-                setRedBagDetail(redBagDetail = it)
+                redBagResult = this@ChatroomIndexFragment.viewModel.getRedBagResult
+                listener = this@ChatroomIndexFragment
+                redBagDetail = it
             }
             fragment.show(childFragmentManager, "ChatroomGetRedBagDialogFragment")
         }
     }
 
     private fun updatedLotteryResult(info: LotteryEntity.Ui.Response.LotteryResult) {
-        viewBinding.flLotteryResult.setData(info)
+        viewBinding.flLotteryResult.data = info
     }
 
     private fun initTabSelectedListener() {
@@ -225,7 +225,7 @@ class ChatroomIndexFragment() :
                         // Lottery results are requested only for rooms tied to a game through
                         // cronDataTopType.
                         if (!showRoom!!.cronDataTopType.isNullOrEmpty()) {
-                            viewModel.getLotteryResult(roomList = roomList)
+                            viewModel.getLotteryResult(list = roomList)
                         }
                     }
 
@@ -287,7 +287,7 @@ class ChatroomIndexFragment() :
     private fun createChatRoom(): ChatroomConversationFragment {
         if (mChatroomConversationFragment == null) {
             mChatroomConversationFragment = ChatroomConversationFragment().apply {
-                setOnChatroomEventLister(this@ChatroomIndexFragment)
+                onChatroomEventLister = this@ChatroomIndexFragment
             }
         }
         return mChatroomConversationFragment!!
@@ -345,7 +345,7 @@ class ChatroomIndexFragment() :
         lotteryReloading = true
         // Results are refetched only while the conversation tab (position 1) is selected.
         if (viewBinding.tabLayoutFirst.selectedTabPosition == 1) {
-            viewModel.getLotteryResult(roomList = roomList)
+            viewModel.getLotteryResult(list = roomList)
         }
     }
 
@@ -389,7 +389,7 @@ class ChatroomIndexFragment() :
 
     override fun onShowRedBagDetail(detail: WebSocketEntity.RedEnvelope) {
         val fragment = ChatroomRedBagDetailDialogFragment().apply {
-            setRedBagInfo(redBagDetail = detail)
+            redBagInfo = detail
         }
         fragment.show(childFragmentManager, "ChatroomRedBagDetailDialogFragment")
     }
@@ -398,7 +398,7 @@ class ChatroomIndexFragment() :
         // The packet amount is posted into the conversation as a message of type RED_BAGS_HOW;
         // nothing is sent when no conversation fragment exists.
         mChatroomConversationFragment?.sendMessage(
-            data = result.miniRedBagAmount,
+            msg = result.miniRedBagAmount,
             type = WebSocketService.Type.RED_BAGS_HOW
         )
     }
@@ -409,8 +409,8 @@ class ChatroomIndexFragment() :
         // the message branch, which inserts name into the string.
         if (isRedBag == 1) {
             val fragment = ChatroomCreateRedBagDialogFragment().apply {
-                setOnListener(lister = this@ChatroomIndexFragment)
-                setChatRedBagSetting(redBagSetting = this@ChatroomIndexFragment.showRoom?.chatRedBagSetting)
+                onListener = this@ChatroomIndexFragment
+                chatRedBagSetting = this@ChatroomIndexFragment.showRoom?.chatRedBagSetting
                 arguments = Bundle().apply {
                     putInt("type", type)
                     putBoolean("isManager", this@ChatroomIndexFragment.viewModel.isManager)
@@ -427,7 +427,7 @@ class ChatroomIndexFragment() :
 
     override fun openPrivateMessage(uid: String, name: String) {
         val fragment = ChatroomPrivateMessageDialogFragment().apply {
-            setOnListener(lister = this@ChatroomIndexFragment)
+            onListener = this@ChatroomIndexFragment
             arguments = Bundle().apply {
                 putString("uid", uid)
                 putString("name", name)

@@ -8,6 +8,7 @@ import com.meltalix.core.data.Globals
 import com.meltalix.core.data.network.entity.ChatroomGetRoomListEntity
 import com.meltalix.core.data.network.entity.ChatroomGetTokenEntity
 import com.meltalix.core.data.network.entity.LotteryEntity
+import com.meltalix.core.data.network.entity.MineFansListEntity
 import com.meltalix.core.data.network.entity.WebSocketEntity
 import com.meltalix.core.domain.AssistantCurIssueUseCase
 import com.meltalix.core.domain.ChatroomCleanChatLogUseCase
@@ -62,7 +63,7 @@ class ChatroomIndexViewModel(
     private val _gamesRoomList = MutableLiveData<List<ChatroomGetTokenEntity.ChatAry>>()
     val gamesRoomList: LiveData<List<ChatroomGetTokenEntity.ChatAry>> = _gamesRoomList
 
-    private val _redBagInfo = MutableLiveData<WebSocketEntity.RedEnvelope>()
+    internal val _redBagInfo = MutableLiveData<WebSocketEntity.RedEnvelope>()
     val redBagInfo: LiveData<WebSocketEntity.RedEnvelope> = _redBagInfo
 
     private val _getRedBagResult = MutableLiveData<WebSocketEntity.RedResult>()
@@ -92,7 +93,7 @@ class ChatroomIndexViewModel(
     }
 
     /**
-     * The caller's name and avatar overwrite redName and redAvatar on the fetched envelope before
+     * The caller's name and avatar overwrite userName and avatar on the fetched envelope before
      * it is posted. Null data or an error posts nothing.
      */
     fun getRedBagInfo(redBagId: String, name: String, avatar: String) {
@@ -102,8 +103,8 @@ class ChatroomIndexViewModel(
                     is Result.Success -> {
                         val redBagInfo = result.data
                         if (redBagInfo != null) {
-                            redBagInfo.redName = name
-                            redBagInfo.redAvatar = avatar
+                            redBagInfo.userName = name
+                            redBagInfo.avatar = avatar
                             _redBagInfo.postValue(redBagInfo)
                         }
                     }
@@ -147,7 +148,7 @@ class ChatroomIndexViewModel(
             }.launchIn(viewModelScope)
     }
 
-    private val _lotteryDetail =
+    internal val _lotteryDetail =
         MutableLiveData<LotteryEntity.Ui.Response.LotteryResult>()
     val lotteryDetail: LiveData<LotteryEntity.Ui.Response.LotteryResult> =
         _lotteryDetail
@@ -172,10 +173,14 @@ class ChatroomIndexViewModel(
         _lotteryDetail.postValue(lottery)
     }
 
+    // 私聊会话列表
+    private val _conversations = MutableLiveData<List<MineFansListEntity.Data>>()
+    val conversations: LiveData<List<MineFansListEntity.Data>> = _conversations
+
     fun conversationList(scope: String) {
         chatroomConversationListUseCase.invoke(ChatroomConversationListUseCase.Params(scope))
             .onStart { }
-            .onEach { }
+            .onEach { if (it is Result.Success) _conversations.postValue(it.data.list.orEmpty()) }
             .onCompletion { }
             .launchIn(viewModelScope)
     }
@@ -307,7 +312,7 @@ class ChatroomIndexViewModel(
 
     /**
      * amount must parse as an Int for every type, or toInt() throws. For type "2", title must
-     * parse as well. Other types pass title as list and isFloat as verifyNumber.
+     * parse as well.
      */
     fun createRedBag(
         roomId: String,
@@ -321,20 +326,20 @@ class ChatroomIndexViewModel(
             if (type != "2") {
                 CreateRedBagUseCase.Params(
                     roomId = roomId,
-                    payMethod = type,
+                    genre = type,
                     amount = amount.toInt(),
-                    list = title,
-                    count = quantity,
-                    verifyNumber = isFloat
+                    title = title,
+                    quantity = quantity,
+                    isFloat = isFloat
                 )
             } else {
-                // Type "2" sends the title as a number in the money field
+                // Type "2" sends the title as a number in the mineNumber field
                 CreateRedBagUseCase.Params(
                     roomId = roomId,
-                    payMethod = type,
+                    genre = type,
                     amount = amount.toInt(),
-                    count = quantity,
-                    money = title.toInt()
+                    quantity = quantity,
+                    mineNumber = title.toInt()
                 )
             }
         ).onEach { result ->

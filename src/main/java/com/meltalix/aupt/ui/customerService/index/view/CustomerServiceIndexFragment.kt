@@ -89,7 +89,7 @@ class CustomerServiceIndexFragment : HandleBaseFragment<FragmentCustomerServiceI
             uploadMessage = filePathCallback
 
             fileChooserParams?.acceptTypes?.let {
-                startGetPhoto(getFileAcceptType(it))
+                startGetPhoto(getFileAcceptType(it).orEmpty())
             }
 
             return true

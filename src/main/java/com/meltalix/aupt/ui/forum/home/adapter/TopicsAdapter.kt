@@ -61,7 +61,7 @@ class TopicsAdapter(
             holder.title.text = data.title
             holder.manager.text = data.identity
             // Drops the year and seconds: a "yyyy-MM-dd HH:mm:ss" value is shown as "MM-dd HH:mm".
-            holder.date.text = data.createTime.toFormatString(pattern = "yyyy-MM-dd HH:mm:ss", targetPattern = "MM-dd HH:mm")
+            holder.date.text = data.createTime.toFormatString(nowFormat = "yyyy-MM-dd HH:mm:ss", newFormat = "MM-dd HH:mm")
             holder.likeCount.text = data.likeCount.toString()
             holder.watchCount.text = data.viewCount.toString()
             holder.replyCount.text = "${data.replyCount}"
