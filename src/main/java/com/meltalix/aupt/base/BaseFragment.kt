@@ -56,9 +56,9 @@ abstract class BaseFragment<VB : ViewBinding, VM> : BaseAppCompatFragment<VB>() 
      * Read once when the fragment is constructed, so a later change of user type is not seen here.
      * authLogin reads it again on every call.
      */
-    val userType: Globals.UserType = Globals.getUserType()
+    val userType: Globals.UserType = Globals.userType
 
-    val TEMPLATE_COLOR: TemplateUtils.Color = toTemplateColor(BuildConfig.TEMPLATE_COLOR)
+    val TEMPLATE_COLOR: TemplateUtils.Color = BuildConfig.TEMPLATE_COLOR.toTemplateColor()
 
     /**
      * Color.parseColor throws IllegalArgumentException on a string it cannot parse, so a bad
@@ -140,6 +140,12 @@ abstract class BaseFragment<VB : ViewBinding, VM> : BaseAppCompatFragment<VB>() 
     }
 
     abstract fun providesViewModel(): VM
+
+    @JvmName("requireViewModel")
+    fun getViewModel(): VM = viewModel
+
+    @JvmName("requireViewBinding")
+    fun getViewBinding(): VB = viewBinding
 
     /**
      * An empty string shows a toast and starts no intent. Any other string goes to Uri.parse
@@ -306,7 +312,7 @@ abstract class BaseFragment<VB : ViewBinding, VM> : BaseAppCompatFragment<VB>() 
     }
 
     fun authLogin(path: String) {
-        val user = Globals.getUserType()
+        val user = Globals.userType
         // Only MEMBER opens the page. Every other user type gets a toast.
         when (user) {
             Globals.UserType.MEMBER -> actionToWebView(path)

@@ -14,6 +14,6 @@ abstract class BaseFragmentStateAdapter(
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     val fragmentList: MutableList<Fragment> = ArrayList()
-    abstract val icons: List<Any>
-    abstract val titles: List<String>
+    abstract val icons: List<Any>?
+    abstract val titles: List<String>?
 }

@@ -22,7 +22,7 @@ abstract class HandleBaseFragment<VB : ViewBinding, VM> : BaseFragment<VB, VM>()
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         Log.d("HANDLE FRAGMENT", "onCreateView")
         return super.onCreateView(inflater, container, savedInstanceState)
     }

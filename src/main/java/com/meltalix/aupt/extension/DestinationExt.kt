@@ -1,5 +1,7 @@
 package com.meltalix.aupt.extension
 
+import com.meltalix.aupt.R
+
 /**
  * Maps a route id to its bottom-navigation type. Several ids share a target, and any unlisted id
  * throws NullPointerException, so callers must pass known ids only.
@@ -35,4 +37,42 @@ fun String.toBottomNavigationType(): DestinationExt.BottomNavigationType {
 		DestinationExt.BottomNavigationType.FUNDING.id -> DestinationExt.BottomNavigationType.FUNDING
 		else -> throw NullPointerException("Can't not find $this BottomNavigationType enum.")
 	}
+}
+
+object DestinationExt {
+
+    /**
+     * The bottom tabs the home config can list. id is the tab's path (bottomNavs.path), the site's
+     * route for that page; destinationId is the tab's nested graph in news_nav_graph, which the
+     * bottom bar navigates to; startDestinationId is that graph's first screen, on which the bar
+     * shows.
+     */
+    enum class BottomNavigationType(val id: String, val destinationId: Int, val startDestinationId: Int) {
+        HOME("/home", R.id.nav_home, R.id.fragment_home_index),
+        HOME_ZH("/index", R.id.nav_home, R.id.fragment_home_index),
+        LOTTERY("/lotteryList", R.id.nav_lottery_hall, R.id.fragment_lottery_hall_index),
+        LOTTERY_ZH("/lottery/list", R.id.nav_lottery_hall, R.id.fragment_lottery_hall_index),
+        LOTTERY_TW("/lottery/index", R.id.nav_lottery_hall, R.id.fragment_lottery_hall_index),
+        CHAT("/chatRoomList", R.id.nav_chatroom, R.id.fragment_chatroom_index),
+        CHAT_ZH("/chat/chatList", R.id.nav_chatroom, R.id.fragment_chatroom_index),
+        ACTIVITY("/activity", R.id.nav_discount, R.id.fragment_discount_index),
+        ACTIVITY_ZH("/promote", R.id.nav_discount, R.id.fragment_discount_index),
+        ACTIVITY_ZH_3("/promotion", R.id.nav_discount, R.id.fragment_discount_index),
+        ACTIVITY_ZH_APPLY("/activityApply", R.id.nav_apply, R.id.fragment_apply_index),
+        USER("/user", R.id.nav_mine, R.id.fragment_mine_index),
+        USER_ZH("/ucenter/index", R.id.nav_mine, R.id.fragment_mine_index),
+        GAME("/game", R.id.nav_game, R.id.fragment_game_lobby_index),
+        GAME_ZH("/gameHall", R.id.nav_game, R.id.fragment_game_lobby_index),
+        COMMUNITY("/community", R.id.nav_community, R.id.fragment_community_index),
+        COMMUNITY_ZH("/lottery/information", R.id.nav_community, R.id.fragment_community_index),
+        COMMUNITY_ZH_2("/forum", R.id.nav_community, R.id.fragment_community_index),
+        MISSION("/ucenter/task", R.id.task_navigation, R.id.fragment_task_index),
+        CUSTOM_SERVICE("/customerService", R.id.nav_customer_service, R.id.fragment_customer_service_index),
+        WIN_APPLY("/winApply", R.id.nav_apply, R.id.fragment_apply_index),
+        WIN_APPLY1("/ucenter/winApply", R.id.nav_apply, R.id.fragment_apply_index),
+        ASSISTANT("/changLong", R.id.nav_assistant, R.id.fragment_assistant_index),
+        ASSISTANT_ZH("/lottery/changLongBet", R.id.nav_assistant, R.id.fragment_assistant_index),
+        MESSAGE("/ucenter/message", R.id.nav_message, R.id.fragment_message),
+        FUNDING("/bank/deposit", R.id.nav_funding_manager, R.id.fragment_funding_manager),
+    }
 }

@@ -40,7 +40,7 @@ class MineHelper(
         addMenuItem(
             R.mipmap.ic_mine_station_message,
             R.string.mine_station_message,
-            messageCount = messageCount
+            readDotCount = messageCount
         )
         addMenuItem(R.mipmap.ic_mine_feedback, R.string.mine_feedback)
         addMenuItem(R.mipmap.ic_mine_interest_treasure, R.string.mine_interest_treasure)

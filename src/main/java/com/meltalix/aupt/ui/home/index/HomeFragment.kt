@@ -992,7 +992,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                                     // LINK and the position is CUSTOMIZE; a LINK ad at any other
                                     // position still needs login.
                                     setSerialPosition_2(floating.linkPosition.toSerialPosition()).isNeedLogin(
-                                        floating.linkCategory.toSerialCategory() != SerialUtils.Category.LINK or (floating.linkPosition.toSerialPosition() != SerialUtils.Position.CUSTOMIZE)
+                                        (floating.linkCategory.toSerialCategory() != SerialUtils.Category.LINK) or (floating.linkPosition.toSerialPosition() != SerialUtils.Position.CUSTOMIZE)
                                     )
                                 }
                             }

@@ -67,7 +67,7 @@ class GameLobbiesFragment(
             )
             getViewBinding().vpGameLobbies.adapter = adapter
 
-            getViewBinding().tabGameLobbies.setViewPage(getViewBinding().vpGameLobbies)
+            getViewBinding().tabGameLobbies.viewPage = getViewBinding().vpGameLobbies
 
             viewPager2ViewHeightAnimator.setViewPager2(getViewBinding().vpGameLobbies)
         }

@@ -115,10 +115,10 @@ class ApplyActivityFragment : HandleBaseFragment<FragmentApplyActivityBinding, A
         viewModel.activityList.observe(viewLifecycleOwner) {
             val dataList = it.map { item ->
                 ApplyActivityListAdapter.ViewData(
-                    item_type = 0,
+                    viewType = 0,
                     id = item.id,
-                    title = item.name,
-                    image = item.param.win_apply_image,
+                    name = item.name,
+                    imageUrl = item.param.win_apply_image,
                     html = item.param.win_apply_content
                 )
             }
@@ -148,10 +148,10 @@ class ApplyActivityFragment : HandleBaseFragment<FragmentApplyActivityBinding, A
             // rows.
             val formatList = it.map { format ->
                 ApplyActivityListAdapter.ViewData(
-                    item_type = 0,
+                    viewType = 0,
                     id = format.id,
-                    title = format.name,
-                    image = format.param.win_apply_image,
+                    name = format.name,
+                    imageUrl = format.param.win_apply_image,
                     html = format.param.win_apply_content,
                 )
             }
@@ -161,12 +161,12 @@ class ApplyActivityFragment : HandleBaseFragment<FragmentApplyActivityBinding, A
         viewModel.logList.observe(viewLifecycleOwner) {
             val dataList = it.map { item ->
                 ApplyActivityListAdapter.ViewData(
-                    item_type = 1,
+                    viewType = 1,
                     id = item.id,
-                    title = item.winName,
+                    name = item.winName,
                     time = item.updateTime,
                     amount = item.amount.toString(),
-                    state = item.state
+                    status = item.state
                 )
             }
             viewBinding.tvNoData.visibility = if (dataList.isNotEmpty()) View.GONE else View.VISIBLE
@@ -176,7 +176,7 @@ class ApplyActivityFragment : HandleBaseFragment<FragmentApplyActivityBinding, A
                 if (it.isNotEmpty()) {
                     add(
                         0, ApplyActivityListAdapter.ViewData(
-                            item_type = 2
+                            viewType = 2
                         )
                     )
                 }

@@ -7,6 +7,8 @@ import com.meltalix.aupt.base.BaseViewModel
 import com.meltalix.core.data.network.entity.LotteryEntity.Ui.BettingDetail
 import com.meltalix.core.domain.AssistantMyHistoryUseCase
 import com.meltalix.core.domain.GetLotteryGamesUseCase
+import com.jalvebex.base_android.data.result.map
+import com.jalvebex.base_android.data.result.mapError
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -53,7 +55,7 @@ class BettingDetailViewModel(
                             myDatas.put(
                                 bet.gameName,
                                 BettingDetail(
-                                    title = bet.gameName,
+                                    name = bet.gameName,
                                     numbers = 1,
                                     amount = bet.betAmount.toFloat(),
                                     winAmount = if (!bet.lotteryNo.isNullOrBlank()) {
@@ -80,7 +82,7 @@ class BettingDetailViewModel(
                             // Games with no bets still get a row holding only the title; matching
                             // is game name against title.
                             myDatas.get(it.title) ?: BettingDetail(
-                                title = it.title
+                                name = it.title
                             )
                         }
                     )

@@ -16,11 +16,10 @@ import androidx.navigation.NavDirections
 import com.meltalix.aupt.R
 import com.meltalix.aupt.base.HandleBaseFragment
 import com.meltalix.aupt.databinding.FragmentMineIndexBinding
-import com.meltalix.aupt.dialog.LogoutDialog
+import com.meltalix.aupt.ui.dialog.LogoutDialog
 import com.meltalix.aupt.dialog.avatar.MineIndexAvatarDialog
 import com.meltalix.aupt.extensions.load
 import com.meltalix.aupt.mine.MineHelper
-import com.meltalix.aupt.mine.MineHelperImpl
 import com.meltalix.aupt.ui.WebActivity
 import com.meltalix.aupt.ui.mine.index.view.MineIndexUpdateNicknameDialog
 import com.meltalix.aupt.ui.mine.index.viewModel.MineIndexViewModel
@@ -115,7 +114,7 @@ class MineFragment : HandleBaseFragment<FragmentMineIndexBinding, MineIndexViewM
         }
         viewBinding.textViewNickname.setOnClickListener {
             val dialog = MineIndexUpdateNicknameDialog().apply {
-                setOnItemClickListener(object : MineIndexUpdateNicknameDialog.OnItemClickListener {
+                setOnItemClickListener_2(object : MineIndexUpdateNicknameDialog.OnItemClickListener {
                     override fun onItemClick(nickname: String) {
                         // The nickname is submitted first, then user info is requested again so
                         // the observer can redraw the name.
@@ -231,7 +230,7 @@ class MineFragment : HandleBaseFragment<FragmentMineIndexBinding, MineIndexViewM
         viewModel.userInfoEntity.observe(viewLifecycleOwner) {
             it?.let {
                 // Skip users whose next level is not known yet
-                if (it.getNextLevelInt().isNullOrEmpty()) return@observe
+                if (it.nextLevelInt.isNullOrEmpty()) return@observe
                 // An empty or null avatar leaves the current image in place.
                 it.avatar?.takeIf { avatar -> avatar.isNotEmpty() }?.let { avatarUrl ->
                     viewBinding.circleImageViewAvatar.load(avatarUrl)
@@ -284,12 +283,12 @@ class MineFragment : HandleBaseFragment<FragmentMineIndexBinding, MineIndexViewM
             }
         }
         // A new dialog replaces the previous one on every emission. Upload is offered only when
-        // isAcceptUpload() returns 1.
+        // isAcceptUpload is 1.
         viewModel.avatarSetting.observe(viewLifecycleOwner) {
             avatarDialog = MineIndexAvatarDialog().apply {
-                isDisplayUpload(it.isAcceptUpload() == 1)
+                isDisplayUpload(it.isAcceptUpload == 1)
                 setImageList(it.defaultAvatarList)
-                setOnItemClickListener(object : MineIndexAvatarDialog.OnItemClickListener {
+                setOnItemClickListener_2(object : MineIndexAvatarDialog.OnItemClickListener {
                     override fun onItemClick(data: AvatarEntity.DefaultAvatarList?) {
                         // A null selection is ignored.
                         data?.apply {

@@ -51,7 +51,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, PersonalI
             data?.let {
                 // The name can only be set while it is still empty
                 if (data.fullName.isNullOrBlank()) {
-                    ProfileNameDialog(callback = { realName ->
+                    ProfileNameDialog(onClickConfirmListener = { realName ->
                         viewModel.updateProfile(realName)
                     }).show(childFragmentManager, null)
                 }

@@ -44,7 +44,7 @@ class MessageViewModel(
     var doDelAllSuccess: LiveData<Boolean> = _doDelAllSuccess
 
 
-    fun getMessageList_2() {
+    fun getMessageList() {
         // Each call starts a new collection and keeps no Job, so earlier collections keep running.
         getMessageListUseCase(Unit).onEach { result ->
             when (result) {

@@ -112,7 +112,7 @@ class ChildExchangeFragment : BaseFragment<FragmentChildExchangeBinding, ChildEx
     }
 
     private fun initData() {
-        viewModel.getCreditsInfo_2()
+        viewModel.getCreditsInfo()
     }
 
     private fun observeData() {
@@ -154,11 +154,11 @@ class ChildExchangeFragment : BaseFragment<FragmentChildExchangeBinding, ChildEx
             }
 
             textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
-            textView.text = if (isExchangeAll(data.name)) resources.getString(R.string.mission_exchange_all) else { data.name }
+            textView.text = if (data.name.isExchangeAll()) resources.getString(R.string.mission_exchange_all) else { data.name }
             textView.textSize = 9f
 
             textView.setOnClickListener {
-                if (isExchangeAll(data.name)) {
+                if (data.name.isExchangeAll()) {
                     viewModel.creditsInfo.value?.let {
                         data.point = it.integral.toDouble()
                     }

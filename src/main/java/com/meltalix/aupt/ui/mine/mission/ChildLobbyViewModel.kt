@@ -80,6 +80,7 @@ class ChildLobbyViewModel(private val missionCenterUseCase: GetMissionCenterUseC
                         _missions.postValue(this)
                     }
                 }
+                is Result.Error -> {}
             }
         }.launchIn(viewModelScope)
     }

@@ -236,7 +236,7 @@ class MissionCenterFragment : BaseFragment<FragmentMissionCenterBinding, Mission
                     val enableDrawnLevel = viewModel.userInfo?.curLevelGrade ?: ""
                     val bonusDialog = BonusDialog(
                         enableDrawnLevel,
-                        enableDrawlWeekOrMonth = viewModel.bonusListNew.value
+                        bonusNew = viewModel.bonusListNew.value
                     )
                     bonusDialog.show(childFragmentManager, null)
                 } else {

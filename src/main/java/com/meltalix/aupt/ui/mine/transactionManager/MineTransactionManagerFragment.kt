@@ -136,9 +136,9 @@ class MineTransactionManagerFragment: HandleBaseFragment<FragmentMineTransaction
             }
 
             ivRefreshBalance.setOnClickListener {
-                // Taps are ignored while viewModel.isRotating() is true. The spin started below is
+                // Taps are ignored while viewModel.isRotating is true. The spin started below is
                 // cleared when userInfo next emits.
-                if (viewModel.isRotating()) {
+                if (viewModel.isRotating) {
                     return@setOnClickListener
                 }
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.meltalix.aupt.base.BaseFragment
 import com.meltalix.aupt.databinding.FragmentTempBinding
 
-class TempFragment : BaseFragment<Unit, FragmentTempBinding>() {
+class TempFragment : BaseFragment<FragmentTempBinding, Unit>() {
 
     // This screen has no view model.
     override fun providesViewModel() {}

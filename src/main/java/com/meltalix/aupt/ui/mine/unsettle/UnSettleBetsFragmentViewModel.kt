@@ -53,7 +53,7 @@ class UnSettleBetsFragmentViewModel(
                         games.data.forEach {
                             list.addAll(it.list.map { game->
                                 LotteryEntity.Ui.BettingDetail(
-                                    gameName = game.title,
+                                    name = game.title,
                                     numbers = tempMap[game.id]?.numbers ?: 0,
                                     amount = tempMap[game.id]?.amount ?: 0.0f,
                                     gameId = game.id.toString()

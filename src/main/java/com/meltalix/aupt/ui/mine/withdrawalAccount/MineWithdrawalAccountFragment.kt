@@ -167,31 +167,31 @@ class MineWithdrawalAccountFragment : BaseFragment<FragmentMineWithdrawalAccount
                     DataType.BANK -> { // BANK
                         val bankAddr = et1.text ?: return@setOnClickListener
                         val bankCard = et2.text ?: return@setOnClickListener
-                        if (bankAddr.isNotEmpty() && bankCard.isNotEmpty() && viewModel.channelIndex != -1) {
+                        if (bankAddr.isNotEmpty() && bankCard.isNotEmpty() && viewModel.getChannelIndex() != -1) {
                             val bankList = viewModel.bankList.value ?: return@setOnClickListener
                             if (currentPage == PageType.ADD) {
                                 viewModel.doBind(
                                     DoBindBankUseCase.Params(
-                                        bankAddr = bankAddr.toString(),
-                                        channelId = bankList[viewModel.channelIndex].id,
-                                        bankCard = bankCard.toString(),
+                                        bank_addr = bankAddr.toString(),
+                                        bank_id = bankList[viewModel.getChannelIndex()].id,
+                                        bank_card = bankCard.toString(),
                                         type = DataType.BANK.ordinal,
-                                        fullName = fullName,
-                                        fundPwd = etPwd.text?.toString()?.toMd5()
+                                        owner_name = fullName,
+                                        pwd = etPwd.text?.toString()?.toMd5()
                                     )
                                 )
                             } else if (currentPage == PageType.EDIT) {
                                 val accountInfo = editAccountInfo ?: return@setOnClickListener
-                                if (viewModel.channelIndex == -1) return@setOnClickListener
+                                if (viewModel.getChannelIndex() == -1) return@setOnClickListener
                                 viewModel.doEdit(
                                     DoEditBankUseCase.Params(
                                         id = accountInfo.id,
-                                        bankAddr = bankAddr.toString(),
-                                        bankCard = bankCard.toString(),
+                                        bank_addr = bankAddr.toString(),
+                                        bank_card = bankCard.toString(),
                                         type = DataType.BANK.ordinal,
-                                        channelId = bankList[viewModel.channelIndex].id,
-                                        fullName = fullName,
-                                        fundPwd = etPwd.text?.toString()?.toMd5()
+                                        bank_id = bankList[viewModel.getChannelIndex()].id,
+                                        owner_name = fullName,
+                                        pwd = etPwd.text?.toString()?.toMd5()
                                     )
                                 )
                             }
@@ -203,10 +203,10 @@ class MineWithdrawalAccountFragment : BaseFragment<FragmentMineWithdrawalAccount
                             if (currentPage == PageType.ADD) {
                                 viewModel.doBind(
                                     DoBindBankUseCase.Params(
-                                        bankCard = account.toString(),
+                                        bank_card = account.toString(),
                                         type = DataType.ALIPAY.ordinal,
                                         qrcode = currentQrCodeText,
-                                        fundPwd = etPwd.text?.toString()?.toMd5()
+                                        pwd = etPwd.text?.toString()?.toMd5()
                                     )
                                 )
                             } else if (currentPage == PageType.EDIT) {
@@ -215,10 +215,10 @@ class MineWithdrawalAccountFragment : BaseFragment<FragmentMineWithdrawalAccount
                                 viewModel.doEdit(
                                     DoEditBankUseCase.Params(
                                         id = accountInfo.id,
-                                        bankCard = account.toString(),
+                                        bank_card = account.toString(),
                                         type = DataType.ALIPAY.ordinal,
                                         qrcode = if (isEditQrCode) currentQrCodeText else accountInfo.qrcode,
-                                        fundPwd = etPwd.text?.toString()?.toMd5()
+                                        pwd = etPwd.text?.toString()?.toMd5()
                                     )
                                 )
                             }
@@ -232,11 +232,11 @@ class MineWithdrawalAccountFragment : BaseFragment<FragmentMineWithdrawalAccount
                             if (currentPage == PageType.ADD) {
                                 viewModel.doBind(
                                     DoBindBankUseCase.Params(
-                                        bankCard = weChatAcc.toString(),
+                                        bank_card = weChatAcc.toString(),
                                         type = DataType.WECHAT.ordinal,
-                                        bankAddr = phoneNo.toString(),
+                                        bank_addr = phoneNo.toString(),
                                         qrcode = currentQrCodeText,
-                                        fundPwd = etPwd.text?.toString()?.toMd5()
+                                        pwd = etPwd.text?.toString()?.toMd5()
                                     )
                                 )
                             } else if (currentPage == PageType.EDIT) {
@@ -245,11 +245,11 @@ class MineWithdrawalAccountFragment : BaseFragment<FragmentMineWithdrawalAccount
                                 viewModel.doEdit(
                                     DoEditBankUseCase.Params(
                                         id = accountInfo.id,
-                                        bankCard = weChatAcc.toString(),
+                                        bank_card = weChatAcc.toString(),
                                         type = DataType.WECHAT.ordinal,
-                                        bankAddr = phoneNo.toString(),
+                                        bank_addr = phoneNo.toString(),
                                         qrcode = if (isEditQrCode) currentQrCodeText else accountInfo.qrcode,
-                                        fundPwd = etPwd.text?.toString()?.toMd5()
+                                        pwd = etPwd.text?.toString()?.toMd5()
                                     )
                                 )
                             }
@@ -258,27 +258,27 @@ class MineWithdrawalAccountFragment : BaseFragment<FragmentMineWithdrawalAccount
                     }
                     DataType.VIRTUAL -> {// Virtual
                         val xnbAddress = et1.text ?: return@setOnClickListener
-                        if (xnbAddress.isNotEmpty() && viewModel.channelIndex != -1) {
+                        if (xnbAddress.isNotEmpty() && viewModel.getChannelIndex() != -1) {
                             val bankList = viewModel.bankList.value ?: return@setOnClickListener
                             if (currentPage == PageType.ADD) {
                                 viewModel.doBind(
                                     DoBindBankUseCase.Params(
-                                        bankCard = xnbAddress.toString(),
-                                        channelId = bankList[viewModel.channelIndex].id,
+                                        bank_card = xnbAddress.toString(),
+                                        bank_id = bankList[viewModel.getChannelIndex()].id,
                                         type = DataType.VIRTUAL.ordinal,
-                                        fundPwd = etPwd.text?.toString()?.toMd5()
+                                        pwd = etPwd.text?.toString()?.toMd5()
                                     )
                                 )
                             } else if (currentPage == PageType.EDIT) {
                                 val accountInfo = editAccountInfo ?: return@setOnClickListener
-                                if (viewModel.channelIndex == -1) return@setOnClickListener
+                                if (viewModel.getChannelIndex() == -1) return@setOnClickListener
                                 viewModel.doEdit(
                                     DoEditBankUseCase.Params(
                                         id = accountInfo.id,
-                                        bankCard = xnbAddress.toString(),
-                                        channelId = bankList[viewModel.channelIndex].id,
+                                        bank_card = xnbAddress.toString(),
+                                        bank_id = bankList[viewModel.getChannelIndex()].id,
                                         type = DataType.VIRTUAL.ordinal,
-                                        fundPwd = etPwd.text?.toString()?.toMd5()
+                                        pwd = etPwd.text?.toString()?.toMd5()
                                     )
                                 )
                             }
@@ -293,7 +293,7 @@ class MineWithdrawalAccountFragment : BaseFragment<FragmentMineWithdrawalAccount
     private fun initData() {
         viewModel.run {
             getInfo()
-            getBankCardInfo_2()
+            fetchBankCardInfo()
             getSystemConfig()
         }
     }
@@ -469,7 +469,7 @@ class MineWithdrawalAccountFragment : BaseFragment<FragmentMineWithdrawalAccount
                 }
 
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                    viewModel.channelIndex = p2
+                    viewModel.setChannelIndex(p2)
                 }
 
             }

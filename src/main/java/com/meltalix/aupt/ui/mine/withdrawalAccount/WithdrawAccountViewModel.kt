@@ -34,7 +34,7 @@ class WithdrawAccountViewModel(
     val bankCardInfo: LiveData<FundingEntity.Api.Response.BankCardInfo> = _bankCardInfo
 
     // 保存完整的账户列表数据
-    var accountInfoList: List<FundingEntity.Api.Response.AccountInfo> = mutableListOf()
+    var accountInfoList: MutableList<FundingEntity.Api.Response.AccountInfo> = mutableListOf()
     // 用于UI展示的数据（会根据type过滤）
     private val _pageData = MutableLiveData<List<FundingEntity.Api.Response.AccountInfo>>()
     val pageData: LiveData<List<FundingEntity.Api.Response.AccountInfo>> = _pageData

@@ -33,14 +33,14 @@ class ForgotPasswordViewModel(private val doApplyCoinPwUseCase: DoApplyCoinPwUse
 
         if (identityPathDot.size == 2){
             // Upload both identity photos one after another, joining their paths with a comma
-            doUploadIdentityUseCase(DoUploadIdentityUseCase.Params(listPhotoPath = listOf(identityPathDot[0]))).flatMapConcat {
+            doUploadIdentityUseCase(DoUploadIdentityUseCase.Params(files = listOf(identityPathDot[0]))).flatMapConcat {
                 when (it) {
                     is Result.Success -> photoPath = it.data.path
                     is Result.Error -> addErrorResult(it.exception)
                 }
                 // This starts only after the first result has been handled, so photoPath already
                 // holds the first path.
-                doUploadIdentityUseCase(DoUploadIdentityUseCase.Params(listPhotoPath = listOf(identityPathDot[1])))
+                doUploadIdentityUseCase(DoUploadIdentityUseCase.Params(files = listOf(identityPathDot[1])))
             }.flatMapConcat {
                 // Two uploads give a comma-joined value, e.g. "a.jpg" and "b.jpg" become
                 // "a.jpg,b.jpg".
@@ -48,7 +48,7 @@ class ForgotPasswordViewModel(private val doApplyCoinPwUseCase: DoApplyCoinPwUse
                     is Result.Success -> photoPath = "$photoPath,${it.data.path}"
                     is Result.Error -> addErrorResult(it.exception)
                 }
-                doApplyCoinPwUseCase(DoApplyCoinPwUseCase.Params(mobileCode = coinpwd, mobile = mobile, bankNo = bankNo, idcode = photoPath))
+                doApplyCoinPwUseCase(DoApplyCoinPwUseCase.Params(coinpwd = coinpwd, mobile = mobile, bankNo = bankNo, identityPathDot = photoPath))
             }.onEach {
                 when (it) {
                     is Result.Success -> {_applySuccess.postValue("申请成功!")}
@@ -56,12 +56,12 @@ class ForgotPasswordViewModel(private val doApplyCoinPwUseCase: DoApplyCoinPwUse
                 }
             }.launchIn(viewModelScope)
         }else{
-            doUploadIdentityUseCase(DoUploadIdentityUseCase.Params(listPhotoPath = identityPathDot)).flatMapConcat {
+            doUploadIdentityUseCase(DoUploadIdentityUseCase.Params(files = identityPathDot)).flatMapConcat {
                 when (it) {
                     is Result.Success -> photoPath = it.data.path
                     is Result.Error -> addErrorResult(it.exception)
                 }
-                doApplyCoinPwUseCase(DoApplyCoinPwUseCase.Params(mobileCode = coinpwd, mobile = mobile, bankNo = bankNo, idcode = photoPath))
+                doApplyCoinPwUseCase(DoApplyCoinPwUseCase.Params(coinpwd = coinpwd, mobile = mobile, bankNo = bankNo, identityPathDot = photoPath))
             }.onEach {
                 when (it) {
                     is Result.Success -> {_applySuccess.postValue("申请成功!")}

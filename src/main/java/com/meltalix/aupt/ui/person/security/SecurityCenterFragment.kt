@@ -24,7 +24,7 @@ import com.meltalix.aupt.dialog.ImageDialog
 import com.meltalix.aupt.dialog.UnBindDialog
 import com.meltalix.aupt.extensions.readAddressAsset
 import com.meltalix.core.data.network.entity.UserEntity
-import com.meltalix.core.extensions.copyString
+import com.meltalix.aupt.extensions.copyString
 import com.meltalix.core.utils.ToastUtils
 import coil.load
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -69,7 +69,7 @@ class SecurityCenterViewModel(
                     }
                 }
                 is Result.Error -> {
-                    it.exception.addErrorResult()
+                    addErrorResult(it.exception)
                 }
             }
         }.launchIn(viewModelScope)
@@ -87,7 +87,7 @@ class SecurityCenterViewModel(
                     _updateSuccess.postValue("密码修改成功！")
                 }
                 is Result.Error -> {
-                    it.exception.addErrorResult()
+                    addErrorResult(it.exception)
                 }
             }
         }.launchIn(viewModelScope)
@@ -105,7 +105,7 @@ class SecurityCenterViewModel(
                     _updateSuccess.postValue("密码修改成功！")
                 }
                 is Result.Error -> {
-                    it.exception.addErrorResult()
+                    addErrorResult(it.exception)
                 }
             }
         }.launchIn(viewModelScope)
@@ -115,7 +115,7 @@ class SecurityCenterViewModel(
         getQrCodeGenUseCase.invoke(
             GetQrCodeGenUseCase.Params(
                 action = GetQrCodeGenUseCase.Action.UNBIND,
-                googleCode = code
+                code = code
             )
         ).onEach {
             when (it) {
@@ -123,7 +123,7 @@ class SecurityCenterViewModel(
                     _updateSuccess.postValue("解除绑定成功！")
                 }
                 is Result.Error -> {
-                    it.exception.addErrorResult()
+                    addErrorResult(it.exception)
                 }
             }
         }.launchIn(viewModelScope)
@@ -133,7 +133,7 @@ class SecurityCenterViewModel(
         getQrCodeGenUseCase.invoke(
             GetQrCodeGenUseCase.Params(
                 action = GetQrCodeGenUseCase.Action.BIND,
-                googleCode = code
+                code = code
             )
         ).onEach {
             when (it) {
@@ -141,7 +141,7 @@ class SecurityCenterViewModel(
                     _updateSuccess.postValue("绑定成功！")
                 }
                 is Result.Error -> {
-                    it.exception.addErrorResult()
+                    addErrorResult(it.exception)
                 }
             }
         }.launchIn(viewModelScope)
@@ -157,7 +157,7 @@ class SecurityCenterViewModel(
                     _qrcodeGen.postValue(it.data)
                 }
                 is Result.Error -> {
-                    it.exception.addErrorResult()
+                    addErrorResult(it.exception)
                 }
             }
         }.launchIn(viewModelScope)
@@ -170,7 +170,7 @@ class SecurityCenterViewModel(
                     _addressList.postValue(it.data)
                 }
                 is Result.Error -> {
-                    it.exception.addErrorResult()
+                    addErrorResult(it.exception)
                 }
             }
         }.launchIn(viewModelScope)
@@ -183,7 +183,7 @@ class SecurityCenterViewModel(
                     _updateLocationSuccess.postValue("删除成功!")
                 }
                 is Result.Error -> {
-                    it.exception.addErrorResult()
+                    addErrorResult(it.exception)
                 }
             }
         }.launchIn(viewModelScope)
@@ -196,7 +196,7 @@ class SecurityCenterViewModel(
                     _updateLocationSuccess.postValue("新增成功!")
                 }
                 is Result.Error -> {
-                    it.exception.addErrorResult()
+                    addErrorResult(it.exception)
                 }
             }
         }.launchIn(viewModelScope)
@@ -214,7 +214,7 @@ class SecurityCenterViewModel(
                     _updateSuccess.postValue("新增成功!")
                 }
                 is Result.Error -> {
-                    it.exception.addErrorResult()
+                    addErrorResult(it.exception)
                 }
             }
         }.launchIn(viewModelScope)

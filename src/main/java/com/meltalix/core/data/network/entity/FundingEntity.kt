@@ -326,7 +326,7 @@ class FundingEntity{
                 @SerializedName("maxWithdrawMoney")
                 val maxWithdrawMoney : Double,   // 最高提款金額
                 @SerializedName("data")
-                var AccountInfoList :  List<AccountInfo>?
+                var accountInfoList :  List<AccountInfo>?
             ) {
                 // Any value that is not a plain integer after trimming reads as 0. For example, "
                 // 3 " gives 3, while null, "", "3.0", "abc" or "3000000000" (past Int.MAX_VALUE)

@@ -24,8 +24,8 @@ class BettingDetailsSettledViewModel(
      */
     fun getRecordList() {
         assistantMyHistoryUseCase.invoke(
-            param = AssistantMyHistoryUseCase.Params(
-                startTime = getStartDateForRecord()
+            AssistantMyHistoryUseCase.Params(
+                startDate = getStartDateForRecord()
             )
         ).onEach {
             it.fold(

@@ -74,12 +74,12 @@ class ChildPlanFragment : BaseFragment<FragmentChildPlanBinding, ChildPlanViewMo
 
             tvStart.setOnClickListener {
                 // When checkRun is null, nothing is sent.
-                planAdapter?.checkRun?.let {
+                planAdapter?.getCheckRun()?.let {
                     viewModel.batchStart(it)
                 }
             }
             tvStop.setOnClickListener {
-                planAdapter?.checkRun?.let {
+                planAdapter?.getCheckRun()?.let {
                     viewModel.batchStop(it)
                 }
             }

@@ -85,7 +85,7 @@ class ChildPlanViewModel constructor(
     }
 
     fun batchStart(dataList: List<AutoBetEntity.Plans>) {
-        doBatchStartUseCase.invoke(DoBatchStartUseCase.Params(dataList = dataList)).onEach {
+        doBatchStartUseCase.invoke(DoBatchStartUseCase.Params(data = dataList)).onEach {
             when (it) {
                 is Result.Success -> {
                     _startSuccess.postValue(true)

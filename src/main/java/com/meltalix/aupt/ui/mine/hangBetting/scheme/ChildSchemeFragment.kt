@@ -47,10 +47,10 @@ class ChildSchemeFragment :
                 // Passing the clicked item opens the dialog in edit mode. The add button passes
                 // null for a new scheme.
                 SchemeSaveDialog(
-                    saveSchemeCallBack = {
+                    saveCallBack = {
                         viewModel.saveScheme(it)
                     },
-                    editData = item
+                    schemeData = item
                 ).show(childFragmentManager, null)            }
 
             override fun onClickDel(item: AutoBetEntity.SchemeData) {
@@ -64,10 +64,10 @@ class ChildSchemeFragment :
         
         viewBinding.clBtnAdd.setOnClickListener {
             SchemeSaveDialog(
-                saveSchemeCallBack = {
+                saveCallBack = {
                     viewModel.saveScheme(it)
                 },
-                editData = null
+                schemeData = null
             ).show(childFragmentManager, null)
         }
     }
@@ -80,7 +80,7 @@ class ChildSchemeFragment :
         with(viewModel) {
             // Bound to the view lifecycle, so updates stop once the view is destroyed.
             schemeList.observe(viewLifecycleOwner) {
-                schemeAdapter?.setData(it)
+                schemeAdapter?.setData(it ?: listOf())
             }
             delSuccess.observe(viewLifecycleOwner){
                 // A null or false value is ignored. Only a confirmed delete shows the toast and

@@ -48,7 +48,7 @@ class ChildSchemeViewModel(
 
     val delSuccess = MutableLiveData<Boolean>()
     fun delScheme(id: Int) {
-        doDelSchemeUseCase.invoke(DoDelSchemeUseCase.Params(id = id))
+        doDelSchemeUseCase.invoke(DoDelSchemeUseCase.Params(schemeId = id))
             .onEach { result ->
                 when (result) {
                     is Result.Success -> delSuccess.postValue(true)

@@ -64,7 +64,7 @@ class SchemeSaveDialogViewModel(
      * replaced only on success.
      */
     fun getPlayList(gameId: Int, groupId: Int) {
-        getAutoBetPlayListUseCase(GetAutoBetPlayListUseCase.RequestParams(gameId = gameId, groupId = groupId)).onEach {
+        getAutoBetPlayListUseCase(GetAutoBetPlayListUseCase.RequestParams(gameId = gameId, playGroupId = groupId)).onEach {
             when (it) {
                 is Result.Success -> {
                     playList.postValue(it.data)

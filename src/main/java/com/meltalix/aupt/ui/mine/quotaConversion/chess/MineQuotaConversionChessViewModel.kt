@@ -71,7 +71,7 @@ class MineQuotaConversionChessViewModel(
                             list.addAll(games.list.map {
                                 // A game with no unsettled entry shows 0 numbers and 0F amount.
                                 Ui.BettingDetail(
-                                    title = it.title,
+                                    name = it.title,
                                     numbers = tempMap[it.id]?.numbers ?: 0,
                                     amount = tempMap[it.id]?.amount ?: 0F,
                                 )

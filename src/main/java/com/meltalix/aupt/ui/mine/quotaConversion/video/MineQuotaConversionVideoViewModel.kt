@@ -77,7 +77,7 @@ class MineQuotaConversionVideoViewModel(
                     is Result.Success -> {
                         lotteryGames.data.forEach {
                             betDetails.addAll(it.list.map { i ->
-                                LotteryEntity.Ui.BettingDetail(title = i.title,
+                                LotteryEntity.Ui.BettingDetail(name = i.title,
                                     numbers = bets[i.id]?.numbers ?: 0,
                                     amount = bets[i.id]?.amount ?: 0.0f)
                             })
@@ -112,7 +112,7 @@ class MineQuotaConversionVideoViewModel(
                                 ?.toMutableList()
                         // Index 0 is kept for the wallet row, which is why userInfo writes the
                         // user balance into slot 0 and game rows start at 1.
-                        filteredList?.add(0, GameEntity.RealGame(id = "0", rmb = "我的钱包"))
+                        filteredList?.add(0, GameEntity.RealGame(id = "0", title = "我的钱包"))
                         Log.d("more", "betStat, filteredList: ${filteredList}")
                         // Stays null when the response carries no data, so no wallet row is added
                         // in that case.

@@ -66,7 +66,7 @@ class MineBettingHistoryRiViewModel(
                             addAll(
                                 responseItem.list.map { lotteryGame ->
                                     LotteryEntity.Ui.BettingDetail(
-                                        title = lotteryGame.title,
+                                        name = lotteryGame.title,
                                         numbers = tempMap[lotteryGame.id]?.numbers ?: 0,
                                         amount = tempMap[lotteryGame.id]?.amount ?: 0F
                                     )

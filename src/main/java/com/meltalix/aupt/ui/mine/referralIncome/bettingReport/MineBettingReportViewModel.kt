@@ -61,7 +61,7 @@ class MineBettingReportViewModel(
                     lotteryGamesResponse.data.forEach { games ->
                         games.list.forEach { lotteryGame ->
                             list.add(LotteryEntity.Ui.BettingDetail(
-                                title = lotteryGame.title,
+                                name = lotteryGame.title,
                                 numbers = tempMap[lotteryGame.id]?.numbers ?: 0,
                                 amount = tempMap[lotteryGame.id]?.amount ?: 0f))
                         }

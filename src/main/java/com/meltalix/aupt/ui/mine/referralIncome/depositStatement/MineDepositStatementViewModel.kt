@@ -58,7 +58,7 @@ class MineDepositStatementViewModel(
                                           LotteryEntity.Ui.BettingDetail(
                                               numbers = tempMap[game.id]?.numbers ?: 0,
                                               amount = tempMap[game.id]?.amount ?: 0f,
-                                              title = game.title)
+                                              name = game.title)
                                         })
             }
             is Result.Error -> addErrorResult(lotteryGamesResponse.exception)

@@ -55,7 +55,7 @@ class MineDomainBindingFragment :
 
     private fun initData() {
         // Requests only the first page, with at most ten domains.
-        viewModel.inviteDomain(page = 1, pageSize = 10)
+        viewModel.inviteDomain(page = 1, rows = 10)
     }
 
     private fun observeEntity() {

@@ -74,7 +74,7 @@ class MineLiveRecordViewModel (
                         lotteryGamesResponse.data.forEach {
                             list.addAll(it.list.map { game ->
                                 LotteryEntity.Ui.BettingDetail(
-                                    title = game.title,
+                                    name = game.title,
                                     amount = tempMap[game.id]?.amount ?: 0f,
                                     numbers = tempMap[game.id]?.numbers ?: 0
                                 )
@@ -107,7 +107,7 @@ class MineLiveRecordViewModel (
             )
                 .onEach { response ->
                     if(response is Result.Success){
-                        Log.d("more", "betStat, response: " + getData(response))
+                        Log.d("more", "betStat, response: " + response.getData())
                         // Only success replaces the value. A failed page leaves the previous
                         // response in place.
                         _realBetList.value = response.data

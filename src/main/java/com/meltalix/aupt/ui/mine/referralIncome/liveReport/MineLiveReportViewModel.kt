@@ -80,7 +80,7 @@ class MineLiveReportViewModel(
                                 lotteryGames.list.forEach { lotteryGame ->
                                     list.add(
                                         LotteryEntity.Ui.BettingDetail(
-                                            title = lotteryGame.title,
+                                            name = lotteryGame.title,
                                             numbers = tempMap[lotteryGame.id]?.numbers ?: 0,
                                             amount = tempMap[lotteryGame.id]?.amount ?: 0f
                                         )

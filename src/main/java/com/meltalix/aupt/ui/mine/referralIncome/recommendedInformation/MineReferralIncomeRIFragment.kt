@@ -26,10 +26,10 @@ class MineReferralIncomeRIFragment: BaseFragment<FragmentMineReferralIncomeRIBin
     override fun providesViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?, attachToParent: Boolean
-    ): FragmentMineReferralIncomeRIBinding? {
+    ): FragmentMineReferralIncomeRIBinding {
         return FragmentMineReferralIncomeRIBinding.inflate(inflater)
     }
-    override fun providesViewModel(): MineReferralIncomeRIViewModel? {
+    override fun providesViewModel(): MineReferralIncomeRIViewModel {
         return viewModel<MineReferralIncomeRIViewModel>().value
     }
 
@@ -48,8 +48,8 @@ class MineReferralIncomeRIFragment: BaseFragment<FragmentMineReferralIncomeRIBin
         viewBinding.imageViewMonthIncomeExpand.setOnClickListener {
             // The stored flag is flipped first, and the icon and panel are then set from the new
             // value, so they stay in step with the view model.
-            val isExpand = !viewModel.isExpand()
-            viewModel.setExpand(isExpand)
+            val isExpand = !viewModel.isExpand
+            viewModel.isExpand = isExpand
             val res = if (isExpand) R.drawable.icon_mine_condensation else R.drawable.icon_mine_expand
             val visibility = if (isExpand) View.VISIBLE else View.GONE
             viewBinding.imageViewMonthIncomeExpand.setImageResource(res)

@@ -75,7 +75,7 @@ class MineWithdrawalHistoryViewModel(
                     it.list.forEach {
                         list.add(
                             LotteryEntity.Ui.BettingDetail(
-                                title = it.title,
+                                name = it.title,
                                 numbers = tempMap[it.id]?.numbers ?: 0,
                                 amount = tempMap[it.id]?.amount ?: 0F
                             )

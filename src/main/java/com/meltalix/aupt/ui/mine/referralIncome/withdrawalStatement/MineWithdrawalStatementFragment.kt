@@ -54,9 +54,9 @@ class MineWithdrawalStatementFragment :
     }
 
     private fun initData() {
-        // Requests only the first page of 10 rows with state 1; no later pages are requested here.
+        // Requests only the first page of 10 rows with level 1; no later pages are requested here.
         viewModel.withdrawStat(
-            state = 1, page = 1, limit = 10
+            level = 1, page = 1, rows = 10
         )
     }
 

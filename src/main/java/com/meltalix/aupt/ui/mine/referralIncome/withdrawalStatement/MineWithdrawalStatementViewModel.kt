@@ -66,7 +66,7 @@ class MineWithdrawalStatementViewModel(
                                     // Games are flattened across groups in order; a game with no
                                     // unsettled entry shows 0 numbers and 0f amount.
                                     LotteryEntity.Ui.BettingDetail(
-                                        title = it.title,
+                                        name = it.title,
                                         numbers = gamesUnSettleMap[it.id]?.numbers ?: 0,
                                         amount = gamesUnSettleMap[it.id]?.amount ?: 0f
                                     )

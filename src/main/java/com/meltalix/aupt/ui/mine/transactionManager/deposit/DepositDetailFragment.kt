@@ -203,8 +203,8 @@ class DepositDetailFragment: BaseFragment<FragmentDepositDetailBinding, DepositD
                     rvBankChannel.run {
                         depositChannelAdapter = DepositChannelAdapter(requireContext(), object: DepositChannelAdapter.OnChannelClickListener {
                             override fun onClick(channel2: FundingEntity.Api.Response.Channel2) {
-                                viewModel.setChannel(channel2)
-                                // Every row is redrawn after setChannel so that the selection
+                                viewModel.channel = channel2
+                                // Every row is redrawn after the channel is set so that the selection
                                 // shown in the list follows the new channel.
                                 depositChannelAdapter?.notifyDataSetChanged()
 
@@ -320,7 +320,7 @@ class DepositDetailFragment: BaseFragment<FragmentDepositDetailBinding, DepositD
                             requireContext(),
                             object: DepositChannelAdapter.OnChannelClickListener {
                                 override fun onClick(channel2: FundingEntity.Api.Response.Channel2) {
-                                    viewModel.setChannel(channel2)
+                                    viewModel.channel = channel2
                                     currentPayId = channel2.id
                                     // This block is posted, so it runs after the rest of onClick.
                                     // Its amount list and its payee-name prompt for XNB therefore
@@ -514,7 +514,7 @@ class DepositDetailFragment: BaseFragment<FragmentDepositDetailBinding, DepositD
                                 requireContext(),
                                 object: DepositChannelAdapter.OnChannelClickListener {
                                     override fun onClick(channel2: FundingEntity.Api.Response.Channel2) {
-                                        viewModel.setChannel(channel2)
+                                        viewModel.channel = channel2
                                         // The update is posted so that it runs after the click
                                         // handler returns.
                                         rvXnbChannel.post {

@@ -83,7 +83,7 @@ class DepositDetailViewModel(
         amount: String,
         channel: String,
         payee: String = "payee",
-        payer: String = "payer",
+        payer: String? = "payer",
         remark: String? = null,
         depositTime: String,
         images: File? = null

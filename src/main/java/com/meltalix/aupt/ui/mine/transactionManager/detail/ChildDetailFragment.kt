@@ -240,9 +240,9 @@ class ChildDetailFragment : BaseFragment<FragmentChildDetailBinding, ChildDetail
                     // Yuebao entries are turned into FundLog so the same adapter can show them.
                     transactionRecordAdapter?.setData(yuebao.map { data ->
                         UserEntity.Response.FundLog(
-                            changeTime = data.changeTime,
-                            amount = data.amount,
-                            newBalance = data.newBalance,
+                            time = data.changeTime,
+                            changeMoney = data.amount,
+                            balance = data.newBalance,
                             category = data.category
                         )
                     })

@@ -126,6 +126,6 @@ class ChildDetailViewModel(
             SpinnerDayType.LAST_7 -> 7
             SpinnerDayType.LAST_31 -> 31
         }
-        return getDateBeforeDay(beforeDay, hasSecond)
+        return beforeDay.getDateBeforeDay(hasSecond)
     }
 }

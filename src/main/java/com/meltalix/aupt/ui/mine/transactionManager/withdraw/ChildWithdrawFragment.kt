@@ -15,7 +15,7 @@ import com.meltalix.aupt.base.BaseFragment
 import com.meltalix.aupt.databinding.FragmentChildWithdrawBinding
 import com.meltalix.aupt.dialog.ErrorDialog
 import com.meltalix.aupt.extensions.genQrCode
-import com.meltalix.aupt.extensions.getTwo
+import com.meltalix.aupt.extensions.two
 import com.meltalix.aupt.ui.mine.transactionManager.MineTransactionManagerFragment
 import com.meltalix.core.data.network.entity.FundingEntity
 import com.meltalix.core.utils.SystemUtils
@@ -151,10 +151,10 @@ class ChildWithdrawFragment :
                 // Nothing is submitted until an account has been selected.
                 currentItem?.run {
                     viewModel.doApply(
-                        fundPw = etWithdrawPwd.text.toString(),
-                        accountId = if (bankId == -1) -1 else id,
-                        cashMoney = etWithdrawAmount.text.toString(),
-                        cashUsdtNum = if (type == BankCardType.VIRTUAL.ordinal) {
+                        pwd = etWithdrawPwd.text.toString(),
+                        id = if (bankId == -1) -1 else id,
+                        money = etWithdrawAmount.text.toString(),
+                        virtual = if (type == BankCardType.VIRTUAL.ordinal) {
                             // Only virtual accounts send a converted amount. It is null if either
                             // the rate or the card info is still missing.
                             viewModel.currencyRate.value?.let { rate ->
@@ -162,12 +162,12 @@ class ChildWithdrawFragment :
                                     getActualMoney(
                                         it, etWithdrawAmount.text.toString().toDouble()
                                     ) * rate.second
-                                }?.getTwo()
+                                }?.two
                             }
                         } else {
                             null
                         },
-                        cashType = currentYuebao
+                        yuebaoType = currentYuebao
                     )
                 }
             }
@@ -199,7 +199,7 @@ class ChildWithdrawFragment :
                                             R.string.withdraw_fee_desc,
                                             "${info.cashFee}",
                                             "%",
-                                            (getActualMoney(info, amountDouble) * pair.second).getTwo() + pair.first
+                                            (getActualMoney(info, amountDouble) * pair.second).two + pair.first
                                         )
                                     } ?: ""
                                 } else {
@@ -220,7 +220,7 @@ class ChildWithdrawFragment :
                                                 pair.first +
                                                 "    " +
                                                 "1" + pair.first + " = " +
-                                                (1 / pair.second).getTwo() + "CNY"
+                                                (1 / pair.second).two + "CNY"
                                 }
 
                             }
@@ -235,7 +235,7 @@ class ChildWithdrawFragment :
                                 "0.00" + it.first +
                                         "    " +
                                         "1" + it.first + " = " +
-                                        (1 / it.second).getTwo() + "CNY"
+                                        (1 / it.second).two + "CNY"
                         }
                     }
                 }
@@ -292,7 +292,7 @@ class ChildWithdrawFragment :
                         "0.00" + it.first +
                                 "    " +
                                 "1" + it.first + " = " +
-                                (1 / it.second).getTwo() + "CNY"
+                                (1 / it.second).two + "CNY"
                 }
             }
 

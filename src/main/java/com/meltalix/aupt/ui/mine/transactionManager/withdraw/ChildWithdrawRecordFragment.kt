@@ -64,7 +64,7 @@ class ChildWithdrawRecordFragment :
                 requireContext(),
                 R.layout.item_spinner_transaction_detail,
                 GetDepositRecordUseCase.SpinnerDayType.values()
-                    .map { getStringBySpinnerDay(requireContext(), it.ordinal) }
+                    .map { requireContext().getStringBySpinnerDay(it.ordinal) }
             )
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -84,7 +84,7 @@ class ChildWithdrawRecordFragment :
                             GetWithDrawRecordUseCase.SpinnerDayType.values()[p2]
                         // getDateBeforeDay receives the ordinal itself, so reordering the enum
                         // changes the start date requested.
-                        viewModel.getRecord(getDateBeforeDay(currentSpinnerDayType.ordinal))
+                        viewModel.getRecord(currentSpinnerDayType.ordinal.getDateBeforeDay())
                     }
                 }
 
@@ -103,7 +103,7 @@ class ChildWithdrawRecordFragment :
         GetWithDrawRecordUseCase.SpinnerDayType.TODAY
 
     private fun initData() {
-        viewModel.getRecord(getDateBeforeDay(currentSpinnerDayType.ordinal))
+        viewModel.getRecord(currentSpinnerDayType.ordinal.getDateBeforeDay())
     }
 
     private fun observerData() {

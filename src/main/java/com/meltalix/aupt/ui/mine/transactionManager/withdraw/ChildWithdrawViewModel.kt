@@ -69,10 +69,10 @@ class ChildWithdrawViewModel(
             YuebaoType.NONE -> {
                 doApplyWithdrawUseCase.invoke(
                     DoApplyWithdrawUseCase.Params(
-                        fundPwd = pwd.toMd5(),
-                        bankCardBindInfoId = id,
-                        applyMoney = money,
-                        virtualAddress = virtual
+                        pwd = pwd.toMd5(),
+                        id = id,
+                        money = money,
+                        virtual_amount = virtual
                     )
                 ).onEach {
                     when (it) {
@@ -88,9 +88,9 @@ class ChildWithdrawViewModel(
             YuebaoType.YUEBAO_WITHDRAW -> {
                 doYuebaoTransferToBankUseCase.invoke(
                     DoYuebaoTransferToBankUseCase.Params(
-                        fundPwd = pwd.toMd5(),
-                        bankCardBindInfoId = id,
-                        applyMoney = money
+                        pwd = pwd.toMd5(),
+                        id = id,
+                        money = money
                     )
                 ).onEach {
                     when (it) {
@@ -106,9 +106,9 @@ class ChildWithdrawViewModel(
             YuebaoType.YUEBAO_BALANCE -> {
                 doTransferUseCase.invoke(
                     DoTransferUseCase.Params(
-                        amount = money,
-                        payPwd = pwd.toMd5(),
-                        title = DoTransferUseCase.Type.OUT.params
+                        money = money,
+                        pwd = pwd.toMd5(),
+                        inOrOut = DoTransferUseCase.Type.OUT.params
                     )
                 ).onEach {
                     when (it) {

@@ -29,14 +29,14 @@ class CancelBetViewModel(
      */
     val cancelSuccess = MutableLiveData<Boolean>()
     fun getRecordList(gameId: String) {
-        // Offset 0 limits the query to the current day; gameId is sent as the order id.
+        // Offset 0 limits the query to the current day.
         val today = Globals.getDateBeforeDay(0)
         // Each call starts a new collection in viewModelScope, which ends when the ViewModel is
         // cleared.
         assistantMyHistoryUseCase.invoke(
             AssistantMyHistoryUseCase.Params(
-                date = today,
-                orderId = gameId,
+                startDate = today,
+                gameId = gameId,
             )
         ).onEach { result ->
             when (result) {
@@ -55,7 +55,7 @@ class CancelBetViewModel(
     fun cancel(orderId: String) {
         cancelBettingUseCase.invoke(
             DoCancelBettingUseCase.Params(
-                id = orderId,
+                orderId = orderId,
             )
         ).onEach { result ->
             when (result) {
