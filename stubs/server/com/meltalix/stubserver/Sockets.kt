@@ -74,20 +74,38 @@ class ChatRooms(private val server: StubServer) {
         addProperty("msg", "进入房间")
     })
 
-    /** Stamps the sender on a "0001" message, keeps it and hands it on; the text goes out as msg. */
+    /**
+     * Stamps the sender on a "0001" message and hands it on; the text goes out as msg. The client's
+     * dataType is the real type (its data_type is always the default "text"); a non-empty uid makes
+     * it a private message, which the chat area keeps and lets through; extra (a shared bill or bet)
+     * is shown from betUrl.
+     */
     private fun speak(m: Member, frame: JsonObject) {
         val u = m.user!!
-        val now = System.currentTimeMillis()
-        val type = frame.text("data_type").ifEmpty { frame.text("dataType") }.ifEmpty { "text" }
+        val type = frame.text("dataType").ifEmpty { frame.text("data_type") }.ifEmpty { "text" }
         var text = frame.text("data")
         if (type == "image" && text.startsWith("data:")) {
             text = server.store(Base64.getMimeDecoder().decode(text.substringAfter(",")), text.substring(5).substringBefore(';'))
         }
         val to = frame.text("uid")
-        val out = JsonObject().apply {
+        val out = message(u, m.room, type, text).apply {
+            addProperty("chat_type", if (to.isEmpty()) 0 else 1)
+            addProperty("chatUid", to)
+            (frame.get("extra") as? JsonObject)?.let { add("betUrl", it); addProperty("shareBillFlag", frame.text("isShowBill") == "true") }
+        }
+        if (to.isEmpty()) post(m.room, out)
+        else if (server.state.chats.whisper(server.state, u, to, out)) {
+            members.filter { it.user?.uid?.toString() == to || it.user == u }.forEach { it.socket.send(out.toString()) }
+        }
+    }
+
+    /** A "0001" message of [u] in [room]: [type] is its data_type, [text] its msg. */
+    fun message(u: User, room: String, type: String, text: String): JsonObject {
+        val now = System.currentTimeMillis()
+        return JsonObject().apply {
             addProperty("code", "0001")
             addProperty("messageCode", "${server.state.nextId()}")
-            addProperty("roomId", m.room)
+            addProperty("roomId", room)
             addProperty("uid", "${u.uid}")
             addProperty("username", u.usr)
             addProperty("nickname", u.nickname)
@@ -98,16 +116,17 @@ class ChatRooms(private val server: StubServer) {
             addProperty("time", time(now))
             addProperty("t", now / 1000)
             addProperty("createTime", now / 1000)
-            addProperty("chat_type", if (to.isEmpty()) 0 else 1)
-            addProperty("chatUid", to)
             addProperty("is_trial", if (u.guest) 1 else 0)
         }
-        history.getOrPut(m.room) { mutableListOf() }.apply { add(out); if (size > 200) removeAt(0) }
-        if (to.isEmpty()) send(m.room, out)
-        else members.filter { it.user?.uid?.toString() == to || it.user == u }.forEach { it.socket.send(out.toString()) }
     }
 
-    private fun send(room: String, frame: JsonObject) = members.filter { it.room == room }.forEach { it.socket.send(frame.toString()) }
+    /** Keeps [frame] in [room]'s history and sends it to the room. */
+    fun post(room: String, frame: JsonObject) {
+        history.getOrPut(room) { mutableListOf() }.apply { add(frame); if (size > 200) removeAt(0) }
+        send(room, frame)
+    }
+
+    fun send(room: String, frame: JsonObject) = members.filter { it.room == room }.forEach { it.socket.send(frame.toString()) }
 }
 
 private fun JsonObject.text(key: String): String =

@@ -51,6 +51,10 @@ class State {
     val chatTokens = HashMap<String, User>()
     val notices = mutableListOf<Notice>()
     val posts = mutableListOf<Post>()
+    val funding = Funding()
+    val mine = Mine()
+    val missions = Missions()
+    val lottery = Lottery(this)
     /** The app version the stand-in offers; a newer one than the app's makes it ask to update. */
     var appVersion = "1.0.0"
     private var lastId = 1000

@@ -43,6 +43,10 @@ class StubServer {
     init {
         systemArea()
         userArea()
+        fundingArea()
+        mineArea()
+        missionArea()
+        lotteryArea()
     }
 
     /** The base address, e.g. "http://127.0.0.1:18080/"; every URL the stand-in hands out starts so. */

@@ -20,7 +20,7 @@ val forums = linkedMapOf(
 )
 
 /** Bottom tabs by path (the ids of the app's BottomNavigationType) and title; the first is shown first. */
-val bottomTabs = listOf("home" to "首页", "lottery" to "购彩大厅", "chat" to "聊天室", "activity" to "优惠活动", "mine" to "我的")
+val bottomTabs = listOf("/home" to "首页", "/lotteryList" to "购彩大厅", "/chatRoomList" to "聊天室", "/activity" to "优惠活动", "/user" to "我的")
 
 /** Home shortcuts by the ids the app's TopNavigationBarHelper knows: deposit, withdraw, chat, offers, service. */
 val topNavs = listOf("50" to "充值", "12" to "提款", "53" to "聊天室", "106" to "优惠活动", "52" to "在线客服")
@@ -39,7 +39,7 @@ internal fun StubServer.systemArea() {
             "hide_reco" to 0, "reg_name" to 0, "reg_fundpwd" to 1, "reg_phone" to 0, "isIntToMoney" to 1,
             "checkinSwitch" to 1, "mkCheckinSwitch" to 1, "mobile_logo" to abs("img/logo.png"), "switchDOYUSDTTrans" to "0",
             "switchDml" to "0", "allowMemberCancelBet" to true, "switchBindVerify" to 0, "switchShowFriendReferral" to "1",
-            "rankingListSwitch" to "1", "m_promote_pos" to "1", "zalokfUrl" to 0, "yuebaoSwitch" to false, "userCenter" to emptyList<Any>(),
+            "rankingListSwitch" to "1", "m_promote_pos" to "1", "zalokfUrl" to 0, "yuebaoSwitch" to true, "userCenter" to emptyList<Any>(),
             "qdSwitch" to 1, "appDownloadUrl" to abs("download"), "appdownloadbar" to 0, "switchAutoTransfer" to false,
             "inviteCodeSwitch" to 0, "mBonsSwitch" to 0, "popup_type" to 0, "popup_announce" to 0, "popup_hour" to "0",
             "popup_message" to emptyList<Any>(), "currency" to "CNY",
@@ -66,10 +66,12 @@ internal fun StubServer.systemArea() {
     }
     on("activity/settings", login = false) {
         val off = mapOf("m" to false, "pc" to false)
+        // Of these switches the app reads only redBagShow: Home shows the red bag unless it is off.
+        val on = mapOf("m" to true, "pc" to true)
         fill("ActivityEntity.Response.Settings", mapOf(
             "redBagLogo" to abs("img/redbag.png"), "redBagSkinId" to 1, "redBagSkin" to "", "redBagIntro" to "",
             "turntableLogo" to abs("img/turntable.png"), "scratchOffLogo" to abs("img/scratch.png"), "goldenEggLogo" to abs("img/egg.png"),
-            "redBagShow" to off, "goldenEggShow" to off, "scratchOffShow" to off, "turntableShow" to off,
+            "redBagShow" to on, "goldenEggShow" to off, "scratchOffShow" to off, "turntableShow" to off,
         ))
     }
     on("system/banners", login = false) { fill("BannerEntity.Response.Banners", mapOf("list" to banners(), "interval" to 5)) }
@@ -98,7 +100,7 @@ fun StubServer.homeGames() = mapOf(
                 "sort" to "$i", "isHot" to 1, "is_hot" to "1", "enable" to "1", "levelType" to "1", "isPopup" to 0,
             )
         },
-    )),
+    )) + platformIcons(),
     "navs" to topNavs.map { (id, name) -> mapOf("id" to id, "icon" to abs("img/nav$id.png"), "name" to name, "url" to "", "gameId" to "") },
     "bottomNavs" to bottomTabs.map { (path, name) ->
         mapOf("path" to path, "icon_logo" to "", "name" to name, "icon_hot" to "", "isHot" to "0", "icon" to "")

@@ -11,7 +11,7 @@ internal fun StubServer.userArea() {
         val usr = this["usr"]
         if (!usr.matches(Regex("[A-Za-z0-9]{4,15}"))) fail("用户名须为4-15位字母或数字")
         if (this["pwd"].length !in 6..20) fail("密码须为6-20位")
-        if (!this["fundPwd"].matches(Regex("\\d{4}"))) fail("请输入四位数字取款密码")
+        if (this["fundPwd"].isEmpty()) fail("请输入取款密码")  // the app sends its MD5
         if (state.users.containsKey(usr)) fail("该用户名已被注册")
         val inviter = this["inviter"].takeIf { it.isNotEmpty() }?.let { state.users[it] ?: fail("推荐人不存在") }
         val u = state.addUser(User(
