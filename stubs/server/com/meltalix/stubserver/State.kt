@@ -55,6 +55,8 @@ class State {
     val mine = Mine()
     val missions = Missions()
     val lottery = Lottery(this)
+    val chats = Chats()
+    val forum = Forum()
     /** The app version the stand-in offers; a newer one than the app's makes it ask to update. */
     var appVersion = "1.0.0"
     private var lastId = 1000

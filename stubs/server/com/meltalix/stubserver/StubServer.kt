@@ -47,6 +47,8 @@ class StubServer {
         mineArea()
         missionArea()
         lotteryArea()
+        chatArea()
+        forumArea()
     }
 
     /** The base address, e.g. "http://127.0.0.1:18080/"; every URL the stand-in hands out starts so. */
