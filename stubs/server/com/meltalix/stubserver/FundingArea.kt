@@ -226,8 +226,7 @@ internal fun StubServer.fundingArea() {
     on("user/bindBank", "user/editBank") {
         val u = user
         val w = funding.of(u)
-        val editing = this["id"].isNotEmpty()
-        val old = if (editing) w.accounts.firstOrNull { "${it.id}" == this["id"] } ?: fail("账户不存在") else null
+        val old = if (this["id"].isNotEmpty()) w.accounts.firstOrNull { "${it.id}" == this["id"] } ?: fail("账户不存在") else null
         val type = this["type"].toIntOrNull()?.takeIf { it in 1..4 && (old == null || it == old.type) } ?: fail("账户类型错误")
         val card = this["bank_card"].trim().ifEmpty { fail("请输入账号") }
         val bank = if (type == 1 || type == 4) banks.firstOrNull { "${it.id}" == this["bank_id"] && it.type == type } ?: fail("请选择银行") else null

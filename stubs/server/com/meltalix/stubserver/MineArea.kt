@@ -107,16 +107,16 @@ private fun stat(rows: List<TeamRow>) = rows.groupBy { time(it.time).take(10) to
     mapOf("date" to key.first, "level" to key.second, "member" to list.map { it.user.uid }.toSet().size, "amount" to money(list.sumOf { it.amount }))
 }
 
-/** Ledger lines of [u] whose category holds [word] (the lottery area books bets and prizes so). */
-private fun ledger(u: User, word: String) =
-    u.ledger.filter { word in it.category }.map { TeamRow(it.time, 0, u, it.change.abs(), it.note) }
+/** Ledger lines of [u] in [category]: the lottery area books bets as 投注 and prizes as 派奖. */
+private fun ledger(u: User, category: String) =
+    u.ledger.filter { it.category == category }.map { TeamRow(it.time, 0, u, it.change.abs(), it.note) }
 
 /** The user's profile and security: avatar, nickname, real name, passwords, authenticator, addresses, messages, referral reports, agent application. */
 internal fun StubServer.mineArea() {
     val mine = state.mine
     infoParts += { u ->
         val p = mine.of(u)
-        mapOf("unreadMsg" to p.messages.count { !it.read }, "isBindGoogleVerifier" to p.gaBound, "googleVerifier" to p.gaBound, "isAgent" to u.agent)
+        mapOf("unreadMsg" to p.messages.count { !it.read }, "isBindGoogleVerifier" to p.gaBound, "googleVerifier" to p.gaBound)
     }
     val avatars = (1..8).map { "img/avatar$it.png" }
 
@@ -306,7 +306,7 @@ internal fun StubServer.mineArea() {
     on("team/betStat") {
         memberOnly()
         val bets = rows { ledger(it, "投注") }
-        val wins = rows { ledger(it, "中奖") }
+        val wins = rows { ledger(it, "派奖") }
         val days = (bets + wins).map { time(it.time).take(10) to it.level }.distinct().map { (day, level) ->
             fun List<TeamRow>.sum() = filter { time(it.time).startsWith(day) && it.level == level }.sumOf { it.amount }
             val dayBets = bets.filter { time(it.time).startsWith(day) && it.level == level }

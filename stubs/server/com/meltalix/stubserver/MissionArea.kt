@@ -201,11 +201,14 @@ internal fun StubServer.missionArea() {
         }
         null
     }
+    fun level(it: VipLevel) = mapOf(
+        "id" to it.id, "levelName" to it.grade, "levelTitle" to it.title, "levelDesc" to "累计积分达到${it.integral}",
+        "integral" to it.integral, "titleBonus" to it.titleBonus, "dmlTitleBonus" to 0.0, "checkinCards" to 0,
+    )
     on("task/levels") {
         fill("MissionEntity.Response.Levels", levels.map {
-            mapOf(
-                "id" to it.id, "type" to 0, "levelName" to it.grade, "levelTitle" to it.title, "levelDesc" to "累计积分达到${it.integral}",
-                "integral" to it.integral, "titleBonus" to it.titleBonus, "dmlTitleBonus" to 0.0, "checkinCards" to 0,
+            level(it) + mapOf(
+                "type" to 0,
                 "params" to mapOf("checkinPerDay" to emptyList<String>(), "bonus" to emptyList<Any>(), "bons_user_levels" to "2",
                     "title_bons_user_levels" to "${levels.last().id}", "weekIntegral" to it.week, "weekIntegralNeedAmount" to it.weekNeed,
                     "monthIntegral" to it.month, "monthIntegralNeedAmount" to it.monthNeed),
@@ -233,11 +236,7 @@ internal fun StubServer.missionArea() {
         val title = p.title()
         fill("MissionEntity.Response.BonusNew", mapOf(
             "levelData" to levels.map {
-                mapOf(
-                    "id" to it.id, "levelName" to it.grade, "levelTitle" to it.title, "levelDesc" to "累计积分达到${it.integral}", "integral" to it.integral,
-                    "titleBonus" to it.titleBonus, "dmlTitleBonus" to 0.0, "checkinCards" to 0, "monthIntegral" to it.month, "weekIntegral" to it.week,
-                    "levelCheck" to (p.earned >= BigDecimal(it.integral)),
-                )
+                level(it) + mapOf("monthIntegral" to it.month, "weekIntegral" to it.week, "levelCheck" to (p.earned >= BigDecimal(it.integral)))
             },
             "bonsArr" to mapOf(
                 "week" to mapOf("bonsId" to level.id * 10 + 1, "weekBonsAmount" to level.week.toDouble(), "weekBonsStatus" to week), "weekSetStatus" to week,

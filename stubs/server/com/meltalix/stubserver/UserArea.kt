@@ -22,7 +22,7 @@ internal fun StubServer.userArea() {
         fill("RegisterEntity.Response", answer + mapOf("code" to 0, "msg" to "注册成功", "data" to answer))
     }
     on("user/login", login = false) {
-        val u = state.users[this["usr"]]?.takeIf { !it.guest && it.pwd == this["pwd"] } ?: fail("用户名或密码错误")
+        val u = state.users[this["usr"]]?.takeIf { !it.guest && samePwd(it.pwd, md5Of(this["pwd"])) } ?: fail("用户名或密码错误")
         val fullName = this["fullName"]
         if (fullName.isNotEmpty()) {
             if (u.fullName.isEmpty()) u.fullName = fullName else if (u.fullName != fullName) fail("真实姓名不正确")
