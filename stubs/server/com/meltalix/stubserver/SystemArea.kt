@@ -59,6 +59,7 @@ internal fun StubServer.systemArea() {
             "contentShowHomeList" to forums.keys.associateWith { alias ->
                 state.posts.filter { it.alias == alias }.takeLast(10).reversed()
                     .map { mapOf("id" to "${it.id}", "title" to it.title, "content" to it.content, "type" to alias) }
+                    .takeIf { it.isNotEmpty() } // a forum without posts is left out (null), as the app reads each list's first item
             },
             "indexTabList" to categories,
             "categoryList" to categories,
@@ -76,6 +77,15 @@ internal fun StubServer.systemArea() {
     }
     on("system/banners", login = false) { fill("BannerEntity.Response.Banners", mapOf("list" to banners(), "interval" to 5)) }
     on("system/homeAds", "system/floatAds", login = false) { emptyList<Any>() }
+    on("system/rankingList", login = false) {
+        // The winners' board: the biggest won bets, names half hidden.
+        val won = state.lottery.tickets.filter { it.status == 2 }.sortedByDescending { it.win }.take(20)
+        fill("SystemEntity.Response.RankingList", mapOf("switch" to true, "list" to won.map { k ->
+            val u = state.user(k.uid)
+            mapOf("username" to u?.usr.orEmpty().take(2) + "***", "type" to k.play.game.title, "coin" to money(k.win),
+                "actionTime" to time(k.time), "logo" to abs(u?.avatar.orEmpty()))
+        }))
+    }
     on("system/onlineCount", login = false) {
         fill("SystemEntity.Response.OnlineUserCount", mapOf("onlineSwitch" to 1, "onlineUserCount" to online()))
     }

@@ -1,0 +1,91 @@
+package com.meltalix.aupt
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.meltalix.aupt.ui.MainActivity
+import com.meltalix.aupt.ui.splash.SplashActivity
+import com.meltalix.stubserver.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
+
+/** Drives the app as a user would: the stand-in server, the launcher activity, then MainActivity. */
+abstract class AppDriver {
+    lateinit var server: StubServer
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    companion object {
+        /** Android's runtime installs a process-wide crash handler before the Application starts; the app chains to it. */
+        @JvmStatic @BeforeClass
+        fun hostCrashHandler() {
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        }
+    }
+
+    @Before
+    fun startServer() {
+        server = StubServer().apply { start() }
+        System.setProperty("aupt.host", server.url)
+    }
+
+    @After
+    fun stopServer() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.shutdown()
+        System.clearProperty("aupt.host")
+    }
+
+    /** Runs the main looper until [done] holds, letting the app's background work reach the server. */
+    fun <T> until(what: String, timeoutMs: Long = 20_000, done: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Launches the launcher activity and follows the app to MainActivity. */
+    fun startApp(): MainActivity {
+        val splash = launch(Robolectric.buildActivity(SplashActivity::class.java))
+        val intent: Intent = until("splash to hand over") { shadowOf(splash).nextStartedActivity }
+        return launch(Robolectric.buildActivity(MainActivity::class.java, intent))
+    }
+
+    fun <A : Activity> launch(controller: ActivityController<A>): A {
+        controllers += controller
+        return controller.setup().get()
+    }
+
+    /** The fragment shown now in the nav host. */
+    fun FragmentActivity.currentFragment(): Fragment? =
+        supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.lastOrNull { it.isVisible }
+
+    fun View.texts(): List<String> = when (this) {
+        is TextView -> listOfNotNull(text?.toString()?.takeIf { isShown && it.isNotBlank() })
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    fun Activity.screenshot(name: String): File {
+        val root = window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        val dir = File(System.getProperty("screenshotDir", "target/screenshots")).apply { mkdirs() }
+        return File(dir, "$name.png").also { f -> FileOutputStream(f).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+}
