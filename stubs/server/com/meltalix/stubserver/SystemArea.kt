@@ -49,7 +49,7 @@ internal fun StubServer.systemArea() {
     on("lhcdoc/lhcForum2", login = false) {
         fun head(p: Post) = mapOf("cid" to "${p.id}", "type" to p.alias, "title" to p.title, "alias" to p.alias)
         val categories = forums.entries.mapIndexed { i, (alias, name) ->
-            mapOf("id" to "${i + 1}", "alias" to alias, "name" to name, "isDisplayIndexTab" to 1)
+            mapOf("id" to "${i + 1}", "alias" to alias, "name" to name, "isDisplayIndexTab" to 1, "topic" to forumTopics(alias))
         }
         fill("UiConfigEntity.Home.HomeGamesForums", fill("LotteryEntity.Api.Response.LotteryForum2", mapOf(
             "homeGames" to homeGames(),
