@@ -46,6 +46,7 @@ abstract class AppDriver {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         server.shutdown()
         System.clearProperty("aupt.host")
+        org.koin.core.context.stopKoin() // the next test's Application starts Koin again
     }
 
     /** Runs the main looper until [done] holds, letting the app's background work reach the server. */

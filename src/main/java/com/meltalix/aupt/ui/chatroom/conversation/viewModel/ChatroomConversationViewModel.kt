@@ -177,9 +177,9 @@ class ChatroomConversationViewModel(
 
     fun roomClose() {
         viewModelScope.launch {
-            // The socket is kept after disconnect, so a later createChatRoom takes the room-switch
-            // path on this same instance.
+            // The socket is dropped after disconnect, so a later createChatRoom opens a new one.
             service?.disconnect()
+            service = null
         }
     }
 

@@ -269,7 +269,7 @@ class ChatroomIndexFragment() :
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops a pending one-second retry so it cannot run against a destroyed view; the
-        // conversation fragment reference is cleared so the next tab switch creates a new one.
+        // conversation fragment reference is cleared and found again under its tag.
         handler.removeCallbacksAndMessages(null)
         mChatroomConversationFragment = null
     }
@@ -282,11 +282,13 @@ class ChatroomIndexFragment() :
     }
 
     /**
-     * Created lazily and reused until onDestroyView clears the reference.
+     * Created lazily; after onDestroyView clears the reference, the one the child fragment
+     * manager still holds under its tab's tag is used again.
      */
     private fun createChatRoom(): ChatroomConversationFragment {
         if (mChatroomConversationFragment == null) {
-            mChatroomConversationFragment = ChatroomConversationFragment().apply {
+            mChatroomConversationFragment = (childFragmentManager.findFragmentByTag(getString(R.string.chatroom_conversation))
+                    as? ChatroomConversationFragment ?: ChatroomConversationFragment()).apply {
                 onChatroomEventLister = this@ChatroomIndexFragment
             }
         }
