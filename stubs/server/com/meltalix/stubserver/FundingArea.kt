@@ -66,6 +66,8 @@ private val payments = listOf(
     DepositPayment("xnb_transfer", "USDT充值", DepositChannel(21, "USDT-TRC20", "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", "TRC20", "TRC20", "USDT")),
     DepositPayment("alipay_online", "支付宝支付", DepositChannel(31, "支付宝扫码")),
     DepositPayment("wechat_online", "微信支付", DepositChannel(41, "微信扫码")),
+    // The grab-order exchange: the app opens its own screen for this id instead of a deposit form.
+    DepositPayment("qd_online", "交易馆", DepositChannel(51, "交易馆")),
 )
 
 /** Banks (type 1) and chains (type 4) accounts are opened at: system&a=bankList. */
@@ -114,8 +116,10 @@ internal fun StubServer.fundingArea() {
         return order
     }
 
-    fun withdraw(u: User, account: PayoutAccount, amount: BigDecimal, remark: String) {
+    /** Checks the limits, takes the money with [pay], then records the withdrawal. */
+    fun withdraw(u: User, account: PayoutAccount, amount: BigDecimal, remark: String, pay: () -> Unit) {
         if (amount < MIN_WITHDRAW || amount > MAX_MONEY) fail("单笔提款金额须在${MIN_WITHDRAW}-${MAX_MONEY}元之间")
+        pay()
         funding.of(u).withdrawals += FundOrder(orderNo("W"), System.currentTimeMillis(), amount, ACCOUNT_TYPES[account.type - 1], remark, account)
         state.mine.post(u, "提款成功", "您申请的${money(amount)}元已转至${ACCOUNT_TYPES[account.type - 1]}${mask(account.card)}。")
     }
@@ -184,8 +188,9 @@ internal fun StubServer.fundingArea() {
         checkFundPwd(u)
         val account = account(u)
         val amount = yuan()
-        state.move(u, amount.negate(), "提款", ACCOUNT_TYPES[account.type - 1])
-        withdraw(u, account, amount, this["virtual_amount"].takeIf { it.isNotEmpty() }?.let { "≈ $it USDT" }.orEmpty())
+        withdraw(u, account, amount, this["virtual_amount"].takeIf { it.isNotEmpty() }?.let { "≈ $it USDT" }.orEmpty()) {
+            state.move(u, amount.negate(), "提款", ACCOUNT_TYPES[account.type - 1])
+        }
         null
     }
     on("withdraw/logs") {
@@ -296,10 +301,11 @@ internal fun StubServer.fundingArea() {
         val account = account(u)
         val amount = yuan()
         val w = funding.of(u)
-        if (amount > w.yuebao) fail("余额宝余额不足")
-        withdraw(u, account, amount, "余额宝提款")
-        w.yuebaoLogs += YuebaoLog(System.currentTimeMillis(), "bank", amount, w.yuebao, w.yuebao - amount, u.balance)
-        w.yuebao -= amount
+        withdraw(u, account, amount, "余额宝提款") {
+            if (amount > w.yuebao) fail("余额宝余额不足")
+            w.yuebaoLogs += YuebaoLog(System.currentTimeMillis(), "bank", amount, w.yuebao, w.yuebao - amount, u.balance)
+            w.yuebao -= amount
+        }
         null
     }
     on("yuebao/transferLogs") {

@@ -80,8 +80,8 @@ internal fun StubServer.gameArea() {
         val p = platform(this["id"])
         fill("GameEntity.RealGameTypes", p.subGames.map { (code, name) -> mapOf("code" to code, "name" to name, "pic" to abs("img/platform${p.id}_$code.png")) })
     }
-    on("game/groupGames") {
-        val w = lottery.wallet(user.uid)
+    on("game/groupGames", login = false) {  // the app sends no token here
+        val w = state.userByToken(token)?.let { lottery.wallet(it.uid) }.orEmpty()
         platforms.groupBy { it.category }.mapValues { (type, ps) ->
             mapOf("sort" to platformGroups.getValue(type).first, "displayName" to platformGroups.getValue(type).second, "list" to ps.mapIndexed { i, p ->
                 mapOf(

@@ -216,12 +216,19 @@ internal fun StubServer.mineArea() {
     on("user/changeAddress") {
         val list = json?.getAsJsonArray("address")?.map { it.asJsonObject } ?: fail("请填写地址")
         val p = mine.of(memberOnly())
-        list.forEach {
+        // The app sends the whole list (the saved ones and the new one last): it replaces the saved list.
+        val next = list.map {
+            val country = it["country"]?.asInt ?: 0
             val province = it["province"]?.asString.orEmpty()
             val city = it["city"]?.asString.orEmpty()
-            if (province.isBlank() || city.isBlank()) fail("请填写完整地址")
-            p.addresses += UserAddress(state.nextId(), it["country"]?.asInt ?: 0, province, city)
+            // Only China (0) asks for a province and a city.
+            if (country == 0 && (province.isBlank() || city.isBlank())) fail("请填写完整地址")
+            p.addresses.firstOrNull { a -> a.country == country && a.province == province && a.city == city }
+                ?: UserAddress(state.nextId(), country, province, city)
         }
+        if (next.size > 3) fail("最多保存3个常用地址")
+        p.addresses.clear()
+        p.addresses += next
         null
     }
     on("user/delAddress") {

@@ -50,6 +50,7 @@ class State {
     /** Tokens for the chat socket, handed out by the chat area. */
     val chatTokens = HashMap<String, User>()
     val notices = mutableListOf<Notice>()
+    val site = Site()
     val posts = mutableListOf<Post>()
     val funding = Funding()
     val mine = Mine()

@@ -25,7 +25,18 @@ val bottomTabs = listOf("/home" to "首页", "/lotteryList" to "购彩大厅", "
 /** Home shortcuts by the ids the app's TopNavigationBarHelper knows: deposit, withdraw, chat, offers, service. */
 val topNavs = listOf("50" to "充值", "12" to "提款", "53" to "聊天室", "106" to "优惠活动", "52" to "在线客服")
 
+/** The site's own switches: whether login asks the real name (the config's loginVName "0"), and a closed site's reason. */
+class Site {
+    var askRealName = false
+    var closed: String? = null
+}
+
 internal fun StubServer.systemArea() {
+    // The site's own forum posts, written by its editor: the home marquee runs the newest of them.
+    val editor = state.addUser(User(state.nextId(), "editor", java.util.UUID.randomUUID().toString(), "", "", "", "", false, null, false))
+    editor.nickname = "本站编辑"
+    listOf("forum" to "本期平特一肖心得", "2FcCZ5Yc" to "六肖中特分析", "lG8lt5qq" to "今晚主攻单双", "DCADFW0Y" to "生肖号码对照表")
+        .forEach { (alias, title) -> state.posts += Post(state.nextId(), editor.uid, alias, title, "$title，仅供参考。", state.started) }
     state.notices += Notice(state.nextId(), "欢迎光临", "欢迎光临本站！注册会员即可畅玩全部彩种，试玩账号赠送2000元体验金。", state.started)
     state.notices += Notice(state.nextId(), "维护通知", "每日00:00至00:10为系统维护时间，期间暂停投注，敬请谅解。", state.started)
 
@@ -33,9 +44,10 @@ internal fun StubServer.systemArea() {
         fill("SplashSystemConfigEntity.VersionEntity", mapOf("version" to state.appVersion, "content" to "版本 ${state.appVersion}", "isForceUpdate" to "0"))
     }
     on("system/config", login = false) {
+        state.site.closed?.let { fail(it) }
         fill("SystemEntity.Response.Config", mapOf(
-            "loginVName" to "1", "loginVNameType" to "0", "zxkfUrl" to abs("service"),
-            "chatRoomServer" to url.replaceFirst("http", "ws") + "chat", "agentRegbutton" to 1, "missionName" to "任务中心",
+            "loginVName" to if (state.site.askRealName) "0" else "1", "loginVNameType" to "0", "zxkfUrl" to abs("service"),
+            "chatRoomServer" to url.replaceFirst("http", "ws") + "chat", "agentRegbutton" to 1, "missionName" to "积分",
             "hide_reco" to 0, "reg_name" to 0, "reg_fundpwd" to 1, "reg_phone" to 0, "isIntToMoney" to 1,
             "checkinSwitch" to 1, "mkCheckinSwitch" to 1, "mobile_logo" to abs("img/logo.png"), "switchDOYUSDTTrans" to "0",
             "switchDml" to "0", "allowMemberCancelBet" to true, "switchBindVerify" to 0, "switchShowFriendReferral" to "1",
@@ -47,7 +59,9 @@ internal fun StubServer.systemArea() {
     }
     on("game/homeGames", login = false) { fill("UiConfigEntity.Home.HomeGames", homeGames()) }
     on("lhcdoc/lhcForum2", login = false) {
-        fun head(p: Post) = mapOf("cid" to "${p.id}", "type" to p.alias, "title" to p.title, "alias" to p.alias)
+        fun head(p: Post) = issueNo(games[0], p.time).let { no ->
+            mapOf("cid" to "${p.id}", "type" to p.alias, "title" to p.title, "alias" to p.alias, "full_lhcno" to no, "short_lhcno" to "第${no.takeLast(3)}期")
+        }
         val categories = forums.entries.mapIndexed { i, (alias, name) ->
             mapOf("id" to "${i + 1}", "alias" to alias, "name" to name, "isDisplayIndexTab" to 1, "topic" to forumTopics(alias))
         }

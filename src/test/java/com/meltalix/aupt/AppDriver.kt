@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.meltalix.aupt.ui.MainActivity
 import com.meltalix.aupt.ui.splash.SplashActivity
+import com.meltalix.core.data.Globals
 import com.meltalix.stubserver.StubServer
 import org.junit.After
 import org.junit.Before
@@ -47,6 +48,8 @@ abstract class AppDriver {
         server.shutdown()
         System.clearProperty("aupt.host")
         org.koin.core.context.stopKoin() // the next test's Application starts Koin again
+        // Globals outlives the Application: the next test starts signed out.
+        Globals.apply { token = null; userType = Globals.UserType.NO_IDENTITY; userInfo = null; webViewToken = ""; webViewSid = "" }
     }
 
     /** Runs the main looper until [done] holds, letting the app's background work reach the server. */

@@ -3,6 +3,7 @@ package com.meltalix.aupt.di
 import com.meltalix.aupt.ui.home.index.HomeIndexViewModel
 import com.meltalix.core.domain.ActivityRedBagWinLogUseCase
 import com.meltalix.core.domain.DoGetRedBagUseCase
+import com.meltalix.core.domain.DoReadMessageUseCase
 import com.meltalix.core.domain.FloatActivityAdsUseCase
 import com.meltalix.core.domain.GetActivitySettings
 import com.meltalix.core.domain.GetBannerCarouselUseCase
@@ -60,7 +61,8 @@ val homeFragmentScope = module(false) {
             get<GetForumContentShowHomeListUseCase>(),
             get<GetActivitySettings>(),
             get<ActivityRedBagWinLogUseCase>(),
-            get<FloatActivityAdsUseCase>()
+            get<FloatActivityAdsUseCase>(),
+            get<DoReadMessageUseCase>()
         )
     }
 }
@@ -89,6 +91,7 @@ private fun provideViewModel(
     getActivitySettings: GetActivitySettings,
     activityRedBagWinLogUseCase: ActivityRedBagWinLogUseCase,
     floatActivityUseCase: FloatActivityAdsUseCase,
+    readMessageUseCase: DoReadMessageUseCase,
 ): HomeIndexViewModel {
     // Kotlin allows positional arguments after named ones only if every named argument sits at its
     // own position. So the named arguments down to getRankingListUseCase must keep the
@@ -116,6 +119,7 @@ private fun provideViewModel(
         getForumContentShowHomeListUseCase,
         getActivitySettings,
         activityRedBagWinLogUseCase,
-        floatActivityUseCase
+        floatActivityUseCase,
+        readMessageUseCase
     )
 }

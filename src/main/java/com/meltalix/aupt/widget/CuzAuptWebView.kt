@@ -5,7 +5,9 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.webkit.CookieManager
 import android.webkit.WebView
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import com.meltalix.core.data.Globals
+import com.meltalix.core.data.interceptor.HostSelectInterceptor
 import com.meltalix.core.data.local.UserStorage
 import com.meltalix.core.di.Configs
 
@@ -44,9 +46,15 @@ class CuzAuptWebView(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
-    /** A site path such as "/mobile/#/home" gets the host in front; a full URL is returned as it is. */
-    fun getRealUrl(url: String): String =
-        if (url.startsWith("http")) url else Configs.Http.HOST_URL + url.trimStart('/')
+    /**
+     * A site path such as "/mobile/#/home" gets the host in front (the one the host setting names,
+     * see HostSelectInterceptor); a full URL is returned as it is.
+     */
+    fun getRealUrl(url: String): String = if (url.startsWith("http")) url
+        else HostSelectInterceptor.selectHost((Configs.Http.HOST_URL + url.trimStart('/')).toHttpUrl()).toString()
+
+    /** The screens hand in site paths ("/mobile/#/lottery/index/50"): they load on the host. */
+    override fun loadUrl(url: String) = super.loadUrl(getRealUrl(url))
 
     /** isRelative: the url is a site path and is loaded on the host. */
     fun loadUrl(url: String, isRelative: Boolean) = loadUrl(if (isRelative) getRealUrl(url) else url)

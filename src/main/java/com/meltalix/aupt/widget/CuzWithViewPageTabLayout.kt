@@ -35,9 +35,11 @@ class CuzWithViewPageTabLayout(context: Context, val attributeSet: AttributeSet)
     
     private var isIconDisplay = false
     /**
-     * Id given to every tab's text view so the selected tab's text can be found by findViewById.
+     * Id given to every tab's text view so the selected tab's text can be found by findViewById;
+     * generated, so it never equals the id another view was generated with (a fixed 444 did, and
+     * restoring the saved view state then failed).
      */
-    private val textId = 0x1bc//444
+    private val textId = generateViewId()
 
     private var currentTextView: AppCompatTextView? = null
 

@@ -63,7 +63,7 @@ class GoldEggDialog: BaseFullDialogFragment<DialogGoldEggBinding>(),CuzGoldEggVi
     }
 
     private fun initEvent() {
-
+        viewBinding.contentGoldEgg.widGoldEgg.setOnKnockListener(this)
     }
 
     /**

@@ -8,6 +8,7 @@ import com.meltalix.core.domain.AssistantCurIssueUseCase
 import com.meltalix.core.domain.AssistantMyHistoryUseCase
 import com.meltalix.core.domain.AssistantNextIssueUseCase
 import com.jalvebex.base_android.data.result.Result
+import com.jalvebex.base_android.data.result.getData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -30,7 +31,7 @@ class AssistantDetailViewModel(
 
     fun history(id: Int?) {
         Log.d("more", "AssistantMyViewModel, list")
-        val param = AssistantCurIssueUseCase.Params(123)
+        val param = AssistantCurIssueUseCase.Params(id ?: 0)
         // Collection runs in viewModelScope and is cancelled when the ViewModel is cleared. Each
         // call starts another independent collection.
         assistantCurIssueUseCase(param)
@@ -51,5 +52,12 @@ class AssistantDetailViewModel(
             }.onCompletion {
 
             }.launchIn(viewModelScope)
+        // The screen shows the latest of my bets on this game.
+        assistantMyHistoryUseCase(AssistantMyHistoryUseCase.Params(gameId = id?.toString())).onEach {
+            when (it) {
+                is Result.Success -> it.getData()?.list?.firstOrNull()?.let { bet -> _latestEntity.value = bet }
+                is Result.Error -> addErrorResult(it.exception)
+            }
+        }.launchIn(viewModelScope)
     }
 }

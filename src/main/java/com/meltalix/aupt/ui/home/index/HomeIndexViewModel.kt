@@ -15,6 +15,7 @@ import com.meltalix.core.data.network.entity.UiConfigEntity
 import com.meltalix.core.data.network.entity.UserEntity
 import com.meltalix.core.domain.ActivityRedBagWinLogUseCase
 import com.meltalix.core.domain.DoGetRedBagUseCase
+import com.meltalix.core.domain.DoReadMessageUseCase
 import com.meltalix.core.domain.FloatActivityAdsUseCase
 import com.meltalix.core.domain.GetActivitySettings
 import com.meltalix.core.domain.GetBannerCarouselUseCase
@@ -70,6 +71,7 @@ class HomeIndexViewModel(
     private val getActivitySettings: GetActivitySettings,
     private val activityRedBagWinLogUseCase: ActivityRedBagWinLogUseCase,
     private val floatActivityUseCase: FloatActivityAdsUseCase,
+    private val readMessageUseCase: DoReadMessageUseCase,
 ) : BaseViewModel() {
 
     /**
@@ -534,7 +536,9 @@ class HomeIndexViewModel(
     }
 
     fun readMessage(id: String) {
-
+        readMessageUseCase(DoReadMessageUseCase.Params(id)).onEach {
+            if (it is Result.Error) addErrorResult(it.exception)
+        }.launchIn(viewModelScope)
     }
 
     /**

@@ -109,7 +109,7 @@ class MineFragment : HandleBaseFragment<FragmentMineIndexBinding, MineIndexViewM
         // avatar does nothing.
         viewBinding.circleImageViewAvatar.setOnClickListener {
             avatarDialog?.apply {
-                show(childFragmentManager, "MineIndexAvatarDialog")
+                show(this@MineFragment.childFragmentManager, "MineIndexAvatarDialog")
             }
         }
         viewBinding.textViewNickname.setOnClickListener {

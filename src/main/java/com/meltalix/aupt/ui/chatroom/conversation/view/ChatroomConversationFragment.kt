@@ -45,6 +45,7 @@ import com.meltalix.aupt.widget.floatAds.CuzFloatingActionRedBag
 import com.meltalix.aupt.widget.inputViewHolder.ImMorePagerAdapter
 import com.meltalix.aupt.widget.inputViewHolder.InputViewHolder
 import com.meltalix.core.data.Globals
+import com.meltalix.core.data.network.entity.AvatarEntity
 import com.meltalix.core.data.network.entity.ChatroomGetRoomListEntity
 import com.meltalix.core.data.network.entity.ChatroomGetTokenEntity
 import com.meltalix.core.data.network.entity.WebSocketEntity
@@ -187,7 +188,14 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
                 when(chatroomFucntionMenuBean?.id){
                     0 -> ChatroomUserInfoDialog().show(childFragmentManager, "ChatroomUserInfoDialog")
                     1 -> {
-                        avatarDialog = MineIndexAvatarDialog()
+                        avatarDialog = MineIndexAvatarDialog().setImageList(viewModel.mineAvatarList)
+                            .setOnItemClickListener_2(object : MineIndexAvatarDialog.OnItemClickListener {
+                                override fun onItemClick(data: AvatarEntity.DefaultAvatarList?) {
+                                    data?.let { viewModel.mineChangeAvatarUseCase(it) }
+                                }
+
+                                override fun onUpload() = startGetPhoto("image/*")
+                            })
                         avatarDialog?.show(childFragmentManager, "MineIndexAvatarDialog")
                     }
                     // Leaving private mode opens the list on itself; otherwise it opens the

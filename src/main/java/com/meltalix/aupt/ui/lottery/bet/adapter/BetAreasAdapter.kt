@@ -29,8 +29,8 @@ class BetAreasAdapter(
 
     override fun createFragment(position: Int): Fragment =
         if (data[position].id == 0) {
-            LotteryBetAreaFragment().apply { arguments = LotteryBetAreaFragmentArgs(id).toBundle() }
+            LotteryBetAreaFragment().apply { arguments = LotteryBetAreaFragmentArgs(this@BetAreasAdapter.id).toBundle() }
         } else {
-            LotteryBetChatFragment().apply { arguments = LotteryBetChatFragmentArgs(id).toBundle() }
+            LotteryBetChatFragment().apply { arguments = LotteryBetChatFragmentArgs(this@BetAreasAdapter.id).toBundle() }
         }
 }

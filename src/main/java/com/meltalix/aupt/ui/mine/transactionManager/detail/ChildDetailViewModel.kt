@@ -67,13 +67,10 @@ class ChildDetailViewModel(
         // and all of them stop when the ViewModel is cleared.
         getFundLogsUseCase.invoke(
             GetFundLogsUseCase.Params(
-                key,
-                day,
-                tid,
-                platform,
-                pageNumber,
-                amountType,
-                allPlatform
+                startDate = day,
+                page = pageNumber,
+                type = amountType,
+                group = allPlatform
             )
         ).onEach { result ->
             when (result) {

@@ -84,7 +84,7 @@ class ChildWithdrawRecordFragment :
                             GetWithDrawRecordUseCase.SpinnerDayType.values()[p2]
                         // getDateBeforeDay receives the ordinal itself, so reordering the enum
                         // changes the start date requested.
-                        viewModel.getRecord(currentSpinnerDayType.ordinal.getDateBeforeDay())
+                        viewModel.getRecord(listOf(0, 7, 31)[currentSpinnerDayType.ordinal].getDateBeforeDay())
                     }
                 }
 

@@ -1,0 +1,262 @@
+package com.meltalix.aupt.mine
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.meltalix.aupt.AppDriver
+import com.meltalix.aupt.R
+import com.meltalix.aupt.ui.MainActivity
+import com.meltalix.aupt.ui.home.index.HomeFragment
+import com.meltalix.aupt.ui.mine.index.MineFragment
+import com.meltalix.aupt.ui.mine.infomation.PersonalInfoFragment
+import com.meltalix.aupt.ui.mine.message.MessageFragment
+import com.meltalix.aupt.ui.person.security.SecurityCenterFragment
+import com.meltalix.core.data.Globals
+import com.meltalix.stubserver.User
+import com.meltalix.stubserver.md5Of
+import com.meltalix.stubserver.totp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+
+/** The activity window and every dialog shown on top of it. */
+internal fun Activity.roots(): List<View> =
+    listOf(window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+internal fun View.find(text: String): View? = when {
+    this is TextView && isShown && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+    else -> null
+}
+
+private fun View.edit(): EditText? = this as? EditText
+    ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).edit() } }
+
+/** A shown view with [id] in the activity or a dialog. */
+internal fun <V : View> AppDriver.view(a: Activity, id: Int): V =
+    until("view ${a.resources.getResourceEntryName(id)}") { a.roots().firstNotNullOfOrNull { r -> r.findViewById<V>(id)?.takeIf { it.isShown } } }
+
+internal fun AppDriver.type(a: Activity, id: Int, text: String) = view<View>(a, id).edit()!!.setText(text)
+
+internal fun AppDriver.click(a: Activity, id: Int) = view<View>(a, id).performClick()
+
+private fun View.clickable(text: String): View? = when {
+    this is TextView && isShown && this.text.toString() == text ->
+        generateSequence(this as View) { it.parent as? View }.firstOrNull { it.isClickable }
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).clickable(text) }
+    else -> null
+}
+
+/** Clicks the shown text [text] (or its clickable parent, e.g. a list row). */
+internal fun AppDriver.click(a: Activity, text: String) =
+    until(text) { a.roots().firstNotNullOfOrNull { it.clickable(text) } }.performClick()
+
+/** Clicks the bottom tab [title]. */
+internal fun AppDriver.tab(a: Activity, title: String) {
+    var v: View = until("tab $title") { a.findViewById<View>(R.id.cuz_bottom_navigation).find(title) }
+    while (!v.isClickable && v.parent is View) v = v.parent as View
+    v.performClick()
+}
+
+/** Waits until [text] is shown somewhere (a dialog included) or was the last toast. */
+internal fun AppDriver.shows(a: Activity, text: String) = until("'$text' shown") {
+    (a.roots().any { r -> r.texts().any { text in it } } || ShadowToast.getTextOfLatestToast()?.toString()?.contains(text) == true).takeIf { it }
+}
+
+internal fun AppDriver.member(usr: String = "tester", fullName: String = "张三") =
+    server.state.addUser(User(server.state.nextId(), usr, "secret1", "1234", fullName, "", "", false, null, false))
+
+/** Starts the app as a fresh process: the app keeps its session in statics, which outlive a test here. */
+internal fun AppDriver.freshApp(): MainActivity {
+    Globals.token = null; Globals.userInfo = null; Globals.userType = Globals.UserType.NO_IDENTITY
+    return startApp()
+}
+
+/** Starts the app and signs [usr] in through the login page the Mine tab leads to; answers the Mine tab. */
+internal fun AppDriver.signIn(usr: String? = "tester"): MainActivity {
+    val main = freshApp()
+    until("home") { main.currentFragment() as? HomeFragment }
+    tab(main, "我的")
+    until("login from ${main.currentFragment()}") { main.currentFragment()?.takeIf { it.javaClass.simpleName == "LoginFragment" } }
+    if (usr == null) click(main, R.id.txt_free) else {
+        type(main, R.id.edt_account, usr)
+        type(main, R.id.edt_password, "secret1")
+        click(main, R.id.btn_login)
+    }
+    until("home again") { main.currentFragment() as? HomeFragment }
+    tab(main, "我的")
+    until("mine") { main.currentFragment() as? MineFragment }
+    return main
+}
+
+/** Picks [text] in a spinner, as a user's choice from its list. */
+internal fun AppDriver.pick(a: Activity, id: Int, text: String) {
+    val spinner = view<Spinner>(a, id)
+    val at = until("$text in the list") { (0 until spinner.count).firstOrNull { spinner.getItemAtPosition(it) == text } }
+    spinner.setSelection(at)
+    until("$text picked") { (spinner.selectedView as? TextView)?.text?.toString()?.takeIf { it == text } }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class MineJobsTest : AppDriver() {
+
+    @Test
+    fun dashboardShowsTheUsersBalanceJoinDaysAndUnreadMessages() {
+        val u = member()
+        server.state.move(u, BigDecimal("123.45"), "充值")
+        server.state.mine.post(u, "充值到账", "您的充值123.45元已到账")
+        val main = signIn()
+        shows(main, "今日余额：123.45")
+        shows(main, "彩票已陪伴您0天")
+        assertEquals("tester", view<TextView>(main, R.id.text_view_nickname).text.toString())
+        // The welcome message and the one posted above are both unread.
+        val row = until("message row") { main.window.decorView.find("站内信")?.parent as? View }
+        assertEquals("2", row.findViewById<TextView>(R.id.txt_dot_count).text.toString())
+    }
+
+    @Test
+    fun guestsAreRefusedMemberOnlyRows() {
+        val main = signIn(usr = null)
+        click(main, "安全中心")
+        assertEquals("未授权访问", ShadowToast.getTextOfLatestToast().toString())
+        assertTrue(main.currentFragment() is MineFragment)
+    }
+
+    @Test
+    fun changeAvatarToAPresetAndTheNickname() {
+        val u = member()
+        val main = signIn()
+        until("avatar settings") { (main.currentFragment() as MineFragment).viewModel.avatarSetting.value }
+        click(main, R.id.circle_image_view_avatar)
+        click(main, R.id.image_view_3)
+        click(main, R.id.button_save)
+        until("avatar saved") { u.avatar.takeIf { it == "img/avatar3.png" } }
+
+        click(main, R.id.text_view_nickname)
+        type(main, R.id.edit_text, "阿")
+        click(main, R.id.button_confirm)
+        shows(main, "昵称须为2-16个字符")
+        assertEquals("tester", u.nickname)
+    }
+
+    @Test
+    fun setTheRealNameOnce() {
+        val u = member(fullName = "")
+        val main = signIn()
+        click(main, R.id.text_view_information)
+        until("personal info") { main.currentFragment() as? PersonalInfoFragment }
+        until("account") { view<TextView>(main, R.id.tv_account_text).text.toString().takeIf { it == "tester" } }
+        click(main, R.id.tv_name_text)
+        type(main, R.id.et_name, "李")
+        click(main, R.id.btn_right)
+        shows(main, "请输入正确的真实姓名")
+        click(main, R.id.tv_name_text)
+        type(main, R.id.et_name, "李四")
+        click(main, R.id.btn_right)
+        until("name saved") { u.fullName.takeIf { it == "李四" } }
+        until("name shown") { view<TextView>(main, R.id.tv_name_text).text.toString().takeIf { it == "李四" } }
+    }
+
+    @Test
+    fun changeTheLoginPassword() {
+        val u = member()
+        val main = signIn()
+        click(main, "安全中心")
+        until("security") { main.currentFragment() as? SecurityCenterFragment }
+        type(main, R.id.et_login_pw, "secret1")
+        type(main, R.id.et_login_pw_again, "secret2")
+        type(main, R.id.et_login_pw_new, "secret3")
+        click(main, R.id.btn_login)
+        assertEquals("密码不一致", ShadowToast.getTextOfLatestToast().toString())
+
+        type(main, R.id.et_login_pw, "wrong1")
+        type(main, R.id.et_login_pw_new, "secret2")
+        click(main, R.id.btn_login)
+        shows(main, "原密码错误")
+
+        type(main, R.id.et_login_pw, "secret1")
+        click(main, R.id.btn_login)
+        until("password changed") { u.pwd.takeIf { it == md5Of("secret2") } }
+        until("back on mine") { main.currentFragment() as? MineFragment }
+    }
+
+    @Test
+    fun bindAndUnbindTheGoogleAuthenticator() {
+        member()
+        val main = signIn()
+        click(main, "安全中心")
+        click(main, R.id.rb_two_factor)
+        click(main, R.id.btn_next_step_1)
+        val secret = until("secret") { view<TextView>(main, R.id.tv_qr_code).text.toString().takeIf { it.isNotEmpty() } }
+        click(main, R.id.btn_next_step_2)
+        type(main, R.id.et_two_factor_code, "000000".takeIf { it != code(secret) } ?: "111111")
+        click(main, R.id.btn_finish)
+        shows(main, "验证码错误")
+        type(main, R.id.et_two_factor_code, code(secret))
+        click(main, R.id.btn_finish)
+        until("bound") { server.state.mine.profiles.values.single().gaBound.takeIf { it } }
+
+        until("back on mine") { main.currentFragment() as? MineFragment }
+        click(main, "安全中心")
+        until("bound shown") { (main.currentFragment() as? SecurityCenterFragment)?.viewModel?.isBind?.value?.takeIf { it } }
+        click(main, R.id.rb_two_factor)
+        click(main, R.id.tv_unbind)
+        type(main, R.id.et_code, code(secret))
+        click(main, R.id.btn_measure)
+        until("unbound") { server.state.mine.profiles.values.single().gaBound.takeIf { !it } }
+    }
+
+    private fun code(secret: String) = totp(secret, System.currentTimeMillis() / 30_000)
+
+    @Test
+    fun addAndDeleteACommonAddress() {
+        val u = member()
+        val main = signIn()
+        click(main, "安全中心")
+        click(main, R.id.rb_location)
+        click(main, R.id.btn_measure) // the address tips dialog
+        pick(main, R.id.sp_country, "中国")
+        pick(main, R.id.sp_province, "广东省")
+        pick(main, R.id.sp_city, "深圳市")
+        click(main, R.id.btn_save)
+        shows(main, "新增成功!")
+        val saved = server.state.mine.of(u).addresses.single()
+        assertEquals("广东省 深圳市", "${saved.province} ${saved.city}")
+        shows(main, "深圳市")
+        click(main, R.id.tv_del)
+        until("deleted") { server.state.mine.of(u).addresses.isEmpty().takeIf { it } }
+    }
+
+    @Test
+    fun readAndDeleteStationMessages() {
+        val u = member()
+        server.state.mine.post(u, "活动通知", "周末加赠活动开始了")
+        val main = signIn()
+        click(main, "站内信")
+        until("messages") { main.currentFragment() as? MessageFragment }
+        click(main, "活动通知")
+        shows(main, "周末加赠活动开始了")
+        click(main, R.id.btn_right)
+        until("read") { server.state.mine.of(u).messages.single { it.title == "活动通知" }.read.takeIf { it } }
+
+        click(main, R.id.tv_read)
+        until("all read") { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "全部已读" } }
+        assertTrue(server.state.mine.of(u).messages.all { it.read })
+
+        click(main, R.id.tv_del_all)
+        click(main, R.id.btn_right)
+        until("all deleted") { server.state.mine.of(u).messages.isEmpty().takeIf { it } }
+        until("list empty") { main.findViewById<RecyclerView>(R.id.rv_message).adapter?.itemCount?.takeIf { it == 0 } }
+    }
+}
