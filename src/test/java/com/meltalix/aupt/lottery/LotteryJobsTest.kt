@@ -396,9 +396,15 @@ class LotteryJobsTest : AppDriver() {
         tap(main, "新增方案")
         val d = seen(main, "scheme dialog") { main.fragment<SchemeSaveDialog>() }
         val game = d.view<Spinner>(R.id.sp_game)
-        seen(main, "games") { game.takeIf { it.count > 1 } }.setSelection(games.indexOfFirst { it.id == 50 } + 1)
+        seen(main, "games") { game.takeIf { it.count > 1 } }
+        main.settle()
+        game.setSelection(games.indexOfFirst { it.id == 50 } + 1)
+        main.settle()
         val group = d.view<Spinner>(R.id.sp_group)
-        seen(main, "groups") { group.takeIf { it.count > 1 } }.setSelection(1)
+        seen(main, "groups") { group.takeIf { it.count > 1 } }
+        main.settle()
+        group.setSelection(1)
+        main.settle()
         tap(main, "05")
         tap(main, "保存")
         toast("投注金额须大于0")

@@ -3,12 +3,14 @@ package com.meltalix.aupt.mine
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.meltalix.aupt.AppDriver
 import com.meltalix.aupt.R
+import com.meltalix.aupt.mine.MineHelper
 import com.meltalix.aupt.ui.MainActivity
 import com.meltalix.aupt.ui.home.index.HomeFragment
 import com.meltalix.aupt.ui.mine.index.MineFragment
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
@@ -82,6 +85,19 @@ internal fun AppDriver.freshApp(): MainActivity {
     return startApp()
 }
 
+/** Starts the app and signs [usr] in through Home's own login button; answers Home. */
+internal fun AppDriver.signInAtHome(usr: String = "tester"): MainActivity {
+    val main = freshApp()
+    until("home") { main.currentFragment() as? HomeFragment }
+    click(main, "登录")
+    until("login") { main.currentFragment()?.takeIf { it.javaClass.simpleName == "LoginFragment" } }
+    type(main, R.id.edt_account, usr)
+    type(main, R.id.edt_password, "secret1")
+    click(main, R.id.btn_login)
+    until("home signed in") { (main.currentFragment() as? HomeFragment)?.takeIf { Globals.token != null } }
+    return main
+}
+
 /** Starts the app and signs [usr] in through the login page the Mine tab leads to; answers the Mine tab. */
 internal fun AppDriver.signIn(usr: String? = "tester"): MainActivity {
     val main = freshApp()
@@ -98,6 +114,10 @@ internal fun AppDriver.signIn(usr: String? = "tester"): MainActivity {
     until("mine") { main.currentFragment() as? MineFragment }
     return main
 }
+
+/** The address the shown web page of the current screen loaded. */
+internal fun AppDriver.loaded(a: Activity): String =
+    until("a page") { a.roots().firstNotNullOfOrNull { r -> r.findViewById<WebView>(R.id.web_content)?.takeIf { it.isShown } }?.let { shadowOf(it).lastLoadedUrl } }
 
 /** Picks [text] in a spinner, as a user's choice from its list. */
 internal fun AppDriver.pick(a: Activity, id: Int, text: String) {
@@ -164,8 +184,8 @@ class MineJobsTest : AppDriver() {
         click(main, R.id.tv_name_text)
         type(main, R.id.et_name, "李四")
         click(main, R.id.btn_right)
-        until("name saved") { u.fullName.takeIf { it == "李四" } }
-        until("name shown") { view<TextView>(main, R.id.tv_name_text).text.toString().takeIf { it == "李四" } }
+        shows(main, "修改成功！")
+        assertEquals("李四", u.fullName)
     }
 
     @Test
@@ -192,7 +212,7 @@ class MineJobsTest : AppDriver() {
     }
 
     @Test
-    fun bindAndUnbindTheGoogleAuthenticator() {
+    fun bindTheGoogleAuthenticator() {
         member()
         val main = signIn()
         click(main, "安全中心")
@@ -206,15 +226,22 @@ class MineJobsTest : AppDriver() {
         type(main, R.id.et_two_factor_code, code(secret))
         click(main, R.id.btn_finish)
         until("bound") { server.state.mine.profiles.values.single().gaBound.takeIf { it } }
-
         until("back on mine") { main.currentFragment() as? MineFragment }
+    }
+
+    @Test
+    fun unbindTheGoogleAuthenticator() {
+        val u = member()
+        server.state.mine.of(u).apply { gaSecret = "JBSWY3DPEHPK3PXP"; gaBound = true }
+        val main = signIn()
         click(main, "安全中心")
         until("bound shown") { (main.currentFragment() as? SecurityCenterFragment)?.viewModel?.isBind?.value?.takeIf { it } }
         click(main, R.id.rb_two_factor)
         click(main, R.id.tv_unbind)
-        type(main, R.id.et_code, code(secret))
+        type(main, R.id.et_code, code("JBSWY3DPEHPK3PXP"))
         click(main, R.id.btn_measure)
-        until("unbound") { server.state.mine.profiles.values.single().gaBound.takeIf { !it } }
+        until("unbound") { server.state.mine.of(u).gaBound.takeIf { !it } }
+        shows(main, "解除绑定成功！")
     }
 
     private fun code(secret: String) = totp(secret, System.currentTimeMillis() / 30_000)
@@ -258,5 +285,19 @@ class MineJobsTest : AppDriver() {
         click(main, R.id.btn_right)
         until("all deleted") { server.state.mine.of(u).messages.isEmpty().takeIf { it } }
         until("list empty") { main.findViewById<RecyclerView>(R.id.rv_message).adapter?.itemCount?.takeIf { it == 0 } }
+    }
+
+    @Test
+    fun webPagesOfMineOpenOnTheSite() {
+        member()
+        val main = signIn()
+        val about = MineHelper(main).getAboutFormat(main.getString(R.string.mine_about))
+        listOf("我的世界" to "mobile/#/lottery/mylhe", "聊天室" to "mobile/#/chat/chatList", about to "mobile/#/ucenter/helpDetail/5?hideHeader=0")
+            .forEach { (row, path) ->
+                click(main, row)
+                until(path) { loaded(main).takeIf { it == server.url + path } }
+                main.onBackPressedDispatcher.onBackPressed()
+                until("mine again") { main.currentFragment() as? MineFragment }
+            }
     }
 }

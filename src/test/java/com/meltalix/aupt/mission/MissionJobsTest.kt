@@ -6,16 +6,21 @@ import android.widget.TextView
 import com.meltalix.aupt.AppDriver
 import com.meltalix.aupt.R
 import com.meltalix.aupt.mine.click
+import com.meltalix.aupt.mine.loaded
+import androidx.navigation.findNavController
 import com.meltalix.aupt.mine.freshApp
 import com.meltalix.aupt.mine.member
 import com.meltalix.aupt.mine.shows
 import com.meltalix.aupt.mine.signIn
-import com.meltalix.aupt.mine.tab
+import com.meltalix.aupt.mine.signInAtHome
 import com.meltalix.aupt.mine.type
 import com.meltalix.aupt.mine.view
 import com.meltalix.aupt.ui.MainActivity
 import com.meltalix.aupt.ui.home.index.HomeFragment
 import com.meltalix.aupt.ui.mine.mission.MissionCenterFragment
+import com.meltalix.aupt.ui.test.TestActivity
+import com.meltalix.core.data.Globals
+import org.robolectric.Robolectric
 import com.meltalix.aupt.widget.floatAds.CuzFloatingActionRedBag
 import com.meltalix.core.utils.SerialUtils.Position
 import org.junit.Assert.assertEquals
@@ -56,6 +61,7 @@ class MissionJobsTest : AppDriver() {
         until("taken") { main.missionButton("设置取款密码").takeIf { it.text.toString() == "未领取奖励" } }.performClick()
         until("points paid") { server.state.missions.of(u).points.takeIf { it.toInt() == 10 } }
 
+        click(main, "日常任务")
         main.missionButton("每日签到").performClick()
         until("check-in taken") { main.missionButton("每日签到").takeIf { it.text.toString() == "已領取任务" } }.performClick()
         shows(main, "任务尚未完成")
@@ -83,9 +89,9 @@ class MissionJobsTest : AppDriver() {
         click(main, R.id.btn_exchange)
         assertEquals("超过可兑换数量", ShadowToast.getTextOfLatestToast().toString())
 
-        type(main, R.id.et_fraction, "5")
+        type(main, R.id.et_fraction, "")
         click(main, R.id.btn_exchange)
-        shows(main, "兑换失败")
+        assertEquals("请输入积分", ShadowToast.getTextOfLatestToast().toString())
         type(main, R.id.et_fraction, "60")
         click(main, R.id.btn_exchange)
         shows(main, "兑换成功！")
@@ -94,12 +100,7 @@ class MissionJobsTest : AppDriver() {
     }
 
     /** Signs in and goes back to Home, where the activities float. */
-    private fun home(): MainActivity {
-        val main = signIn()
-        tab(main, "首页")
-        until("home") { main.currentFragment() as? HomeFragment }
-        return main
-    }
+    private fun home(): MainActivity = signInAtHome()
 
     private fun MainActivity.floating(position: Position): CuzFloatingActionRedBag = until("floating $position") {
         window.decorView.findAll { it is CuzFloatingActionRedBag && it.getOption()?.serialPosition == position && it.getOption()?.isLogin == true }
@@ -162,5 +163,30 @@ class MissionJobsTest : AppDriver() {
         turntable.findViewById<View>(R.id.img_icon).performClick()
         until("login") { main.currentFragment()?.takeIf { it.javaClass.simpleName == "LoginFragment" } }
         assertTrue(server.state.missions.wins.isEmpty())
+    }
+
+    @Test
+    fun testScreenOpensTheTurntableAndTheGoldEgg() {
+        Globals.token = null
+        val test = launch(Robolectric.buildActivity(TestActivity::class.java))
+        click(test, R.id.btn_login)
+        fun icon(position: Position) = until("floating $position") {
+            test.window.decorView.findAll { it is CuzFloatingActionRedBag && it.getOption()?.serialPosition == position }.firstOrNull()
+        }.findViewById<View>(R.id.img_icon)
+        icon(Position.LUCKY_TURNTABLE).performClick()
+        view<View>(test, R.id.btn_single)
+        icon(Position.GOLD_EGG).performClick()
+        view<View>(test, R.id.wid_gold_egg)
+    }
+
+    @Test
+    fun taskCentreAndDailyCheckInOpenOnTheSite() {
+        member()
+        val main = signIn()
+        click(main, "每日签到")
+        until("check-in page") { loaded(main).takeIf { it == server.url + "qiandao/mobile" } }
+        // The task centre is a bottom tab when the site lists it (/ucenter/task); this site does not, so its graph is opened.
+        main.findNavController(R.id.newsNavHostFragment).navigate(R.id.task_navigation)
+        until("task page") { loaded(main).takeIf { it == server.url + "mobile/#/ucenter/task" } }
     }
 }

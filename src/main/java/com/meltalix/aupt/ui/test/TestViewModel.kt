@@ -4,7 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.meltalix.aupt.base.BaseViewModel
+import com.meltalix.core.data.network.entity.ActivityEntity
 import com.meltalix.core.data.network.entity.BannerEntity
+import com.meltalix.core.utils.SerialUtils.Category
+import com.meltalix.core.utils.SerialUtils.FloatAdsPosition
+import com.meltalix.core.utils.SerialUtils.Position
 import com.meltalix.core.domain.ActivityGoldEggUseCase
 import com.meltalix.core.domain.ActivityRedBagUseCase
 import com.meltalix.core.domain.ActivityScratchUseCase
@@ -75,9 +79,10 @@ class TestViewModel(
                                 data.add(response)
                             }
                             else -> {
-                                // Any success payload that is not a single Ads is treated as a
-                                // list of ads.
-                                data.addAll(response as List<BannerEntity.Response.Ads>)
+                                // The activities answer their own entities (a red bag, lists of
+                                // turntables, scratches, gold eggs): each becomes an ad as in
+                                // FloatActivityAdsUseCase.
+                                (response as? List<*> ?: listOf(response)).mapNotNullTo(data) { it.toAds() }
                             }
                         }
                     }
@@ -93,4 +98,15 @@ class TestViewModel(
             .launchIn(viewModelScope)
     }
 
+
+    private fun Any?.toAds(): BannerEntity.Response.Ads? {
+        val (id, position, link) = when (this) {
+            is ActivityEntity.Response.RedPackDetail -> Triple(id, FloatAdsPosition.RED_BAG, Position.ACTIVITY_RED_BAG)
+            is ActivityEntity.Response.Turntable.Info -> Triple(id.toInt(), FloatAdsPosition.TURNTABLE, Position.LUCKY_TURNTABLE)
+            is ActivityEntity.Response.Scratch.Info -> Triple(id, FloatAdsPosition.SCRATCH, Position.SCRATCH)
+            is ActivityEntity.Response.GoldEgg.Info -> Triple(id, FloatAdsPosition.GOLD_EGG, Position.GOLD_EGG)
+            else -> return null
+        }
+        return BannerEntity.Response.Ads(id, position, Category.LINK.code, link.code, "", "", 0, 0, detail = this)
+    }
 }
