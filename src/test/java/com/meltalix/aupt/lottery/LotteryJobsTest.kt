@@ -405,11 +405,14 @@ class LotteryJobsTest : AppDriver() {
         main.settle()
         group.setSelection(1)
         main.settle()
+        val log = mutableListOf("${game.selectedItemPosition}/${group.selectedItemPosition}/${group.count}")
         tap(main, "05")
+        log += "${game.selectedItemPosition}/${group.selectedItemPosition}/${group.count}"
         tap(main, "保存")
+        log += "${game.selectedItemPosition}/${group.selectedItemPosition}/${group.count}"
         toast("投注金额须大于0")
         type(d.view(R.id.et_money), "2")
-        assertEquals("selections", 3 to 1, game.selectedItemPosition to group.selectedItemPosition)
+        assertEquals("selections $log", 3 to 1, game.selectedItemPosition to group.selectedItemPosition)
         tap(main, "保存")
         toast("方案已保存")
         val s = synchronized(server.state) { lottery.schemes.single { it.uid == u.uid } }

@@ -297,7 +297,7 @@ class MineJobsTest : AppDriver() {
                 click(main, row)
                 until(path) { loaded(main).takeIf { it == server.url + path } }
                 main.onBackPressedDispatcher.onBackPressed()
-                until("mine again") { main.currentFragment() as? MineFragment }
+                until<MineFragment>("mine again") { main.currentFragment() as? MineFragment }
             }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.meltalix.aupt.AppDriver
 import com.meltalix.aupt.R
 import com.meltalix.aupt.mine.click
+import com.meltalix.aupt.mine.find
 import com.meltalix.aupt.mine.loaded
 import androidx.navigation.findNavController
 import com.meltalix.aupt.mine.freshApp
@@ -61,6 +62,8 @@ class MissionJobsTest : AppDriver() {
         until("taken") { main.missionButton("设置取款密码").takeIf { it.text.toString() == "未领取奖励" } }.performClick()
         until("points paid") { server.state.missions.of(u).points.takeIf { it.toInt() == 10 } }
 
+        // The list comes again without the rewarded mission, then the daily ones are picked.
+        until("rewarded mission gone") { main.window.decorView.find("设置取款密码")?.let { null } ?: true }
         click(main, "日常任务")
         main.missionButton("每日签到").performClick()
         until("check-in taken") { main.missionButton("每日签到").takeIf { it.text.toString() == "已領取任务" } }.performClick()
@@ -117,7 +120,8 @@ class MissionJobsTest : AppDriver() {
         assertEquals(com.meltalix.stubserver.time(System.currentTimeMillis()).take(10), server.state.missions.of(u).freeSpin)
         // The free spin is used and there are no points for ten.
         click(main, R.id.btn_ten)
-        until("refused") { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "积分不足" } }
+        until("idle") { true }
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast()?.toString())
     }
 
     @Test
