@@ -45,11 +45,14 @@ abstract class AppDriver {
     @After
     fun stopServer() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        server.shutdown()
-        System.clearProperty("aupt.host")
-        org.koin.core.context.stopKoin() // the next test's Application starts Koin again
-        // Globals outlives the Application: the next test starts signed out.
-        Globals.apply { token = null; userType = Globals.UserType.NO_IDENTITY; userInfo = null; webViewToken = ""; webViewSid = "" }
+        try {
+            server.shutdown()
+        } finally {
+            System.clearProperty("aupt.host")
+            org.koin.core.context.stopKoin() // the next test's Application starts Koin again
+            // Globals outlives the Application: the next test starts signed out.
+            Globals.apply { token = null; userType = Globals.UserType.NO_IDENTITY; userInfo = null; webViewToken = ""; webViewSid = "" }
+        }
     }
 
     /** Runs the main looper until [done] holds, letting the app's background work reach the server. */

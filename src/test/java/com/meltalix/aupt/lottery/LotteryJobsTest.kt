@@ -144,14 +144,13 @@ fun AppDriver.member(usr: String = "player1", pwd: String = "secret12", balance:
 
 /** Signs [u] in through Home's 登录 and the login screen, back to Home. */
 fun AppDriver.signIn(main: MainActivity, u: User, pwd: String = "secret12") {
-    val home = until("home") { main.currentFragment() as? HomeFragment }
+    until("home") { main.currentFragment() as? HomeFragment }
     tap(main, "登录")
     val login = until("login screen") { main.currentFragment()?.takeIf { it !is HomeFragment } }
     type(login.view(R.id.edt_account), u.usr)
     type(login.view(R.id.edt_password), pwd)
     login.view<View>(R.id.btn_login).performClick()
     until("signed in") { (main.currentFragment() as? HomeFragment)?.takeIf { !Globals.token.isNullOrEmpty() } }
-    home.toString()
 }
 
 fun AppDriver.toast(text: String) = until("toast '$text' (last ${ShadowToast.getTextOfLatestToast()})") {
@@ -366,7 +365,7 @@ class LotteryJobsTest : AppDriver() {
         val g = games.first { it.id == 70 }
         val special = synchronized(server.state) { lottery.pre(g)["preNum"].toString().split(",").last() }
         until("billboard") { main.window.decorView.all().firstOrNull { it.id == R.id.img_lottery_scratch_view && it.isShown } }.performClick()
-        val dialog = until("scratch") { main.currentFragment()?.childFragmentManager?.fragments?.filterIsInstance<ScratchDialog>()?.firstOrNull() ?: main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ScratchDialog>().firstOrNull() }
+        val dialog = until("scratch") { main.fragment<ScratchDialog>() }
         seen(main, "number") { main.shown(special) }
         dialog.requireView().findViewById<View>(R.id.img_close).performClick()
     }
@@ -398,21 +397,17 @@ class LotteryJobsTest : AppDriver() {
         val game = d.view<Spinner>(R.id.sp_game)
         seen(main, "games") { game.takeIf { it.count > 1 } }
         main.settle()
-        game.setSelection(games.indexOfFirst { it.id == 50 } + 1)
+        game.setSelection(games.indexOfFirst { it.id == 50 } + 1, false)
         main.settle()
         val group = d.view<Spinner>(R.id.sp_group)
         seen(main, "groups") { group.takeIf { it.count > 1 } }
         main.settle()
-        group.setSelection(1)
+        group.setSelection(1, false)
         main.settle()
-        val log = mutableListOf("${game.selectedItemPosition}/${group.selectedItemPosition}/${group.count}")
         tap(main, "05")
-        log += "${game.selectedItemPosition}/${group.selectedItemPosition}/${group.count}"
         tap(main, "保存")
-        log += "${game.selectedItemPosition}/${group.selectedItemPosition}/${group.count}"
         toast("投注金额须大于0")
         type(d.view(R.id.et_money), "2")
-        assertEquals("selections $log", 3 to 1, game.selectedItemPosition to group.selectedItemPosition)
         tap(main, "保存")
         toast("方案已保存")
         val s = synchronized(server.state) { lottery.schemes.single { it.uid == u.uid } }

@@ -1,6 +1,13 @@
 package com.meltalix.aupt.mine
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -18,18 +25,22 @@ import com.meltalix.aupt.ui.mine.infomation.PersonalInfoFragment
 import com.meltalix.aupt.ui.mine.message.MessageFragment
 import com.meltalix.aupt.ui.person.security.SecurityCenterFragment
 import com.meltalix.core.data.Globals
+import com.meltalix.stubserver.PayoutAccount
 import com.meltalix.stubserver.User
+import com.meltalix.stubserver.samePwd
 import com.meltalix.stubserver.md5Of
 import com.meltalix.stubserver.totp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.math.BigDecimal
 
 /** The activity window and every dialog shown on top of it. */
@@ -300,4 +311,71 @@ class MineJobsTest : AppDriver() {
                 until<MineFragment>("mine again") { main.currentFragment() as? MineFragment }
             }
     }
+
+    @Test
+    fun applyToBecomeAnAgent() {
+        val u = member()
+        val main = signIn()
+        click(main, "代理申请")
+        type(main, R.id.et_apply_agent_qq, "12345")
+        type(main, R.id.et_apply_agent_phone, "13800000000")
+        // A reason shorter than six characters sends nothing.
+        type(main, R.id.et_apply_agent_reason, "想做代理")
+        click(main, R.id.btn_apply)
+        until("idle") { true }
+        assertEquals(null, server.state.mine.of(u).agentApply)
+        type(main, R.id.et_apply_agent_reason, "想推广本站的彩票")
+        click(main, R.id.btn_apply)
+        shows(main, "申请成功")
+        assertEquals("13800000000 想推广本站的彩票", server.state.mine.of(u).agentApply!!.let { "${it.second} ${it.third}" })
+        until("back on mine") { main.currentFragment() as? MineFragment }
+        click(main, "代理申请")
+        shows(main, "申请状态为：审核中")
+    }
+
+    @Test
+    fun referralIncomeShowsTheInvitationLinks() {
+        member()
+        val main = signIn()
+        click(main, "我的世界")
+        click(main, "推荐收益")
+        shows(main, server.url + "mobile/#/register?inviter=tester")
+    }
+
+    @Test
+    fun resetTheFundPasswordWithTwoIdPhotos() {
+        val u = member()
+        server.state.funding.of(u).accounts += PayoutAccount(1, 1, 1, "6222000011112222", "", "张三", "", 0L)
+        Robolectric.setupContentProvider(IdPhotos::class.java, "idphotos")
+        val main = signIn()
+        click(main, "安全中心")
+        click(main, R.id.rb_withdraw)
+        click(main, R.id.tv_forgot_pw)
+        listOf(R.id.iv_id_1, R.id.iv_id_2).forEach { id ->
+            click(main, id)
+            val asked = shadowOf(main).nextStartedActivityForResult
+            shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://idphotos/$id")))
+        }
+        type(main, R.id.et_withdraw_new, "5678")
+        type(main, R.id.et_bank_number, "6222000011119999")
+        click(main, R.id.btn_submit)
+        shows(main, "银行卡号与绑定的不符")
+        type(main, R.id.et_bank_number, "6222000011112222")
+        click(main, R.id.btn_submit)
+        shows(main, "申请成功!")
+        assertTrue(samePwd(u.fundPwd, md5Of("5678")))
+    }
+}
+
+/** The album the ID photos are picked from. */
+class IdPhotos : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("id${uri.lastPathSegment}.png", 4)) }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File.createTempFile("id", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }, ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun getType(uri: Uri) = "image/png"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 }

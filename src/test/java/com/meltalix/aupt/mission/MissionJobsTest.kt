@@ -65,6 +65,8 @@ class MissionJobsTest : AppDriver() {
         // The list comes again without the rewarded mission, then the daily ones are picked.
         until("rewarded mission gone") { main.window.decorView.find("设置取款密码")?.let { null } ?: true }
         click(main, "日常任务")
+        until("idle") { true }
+        println("DEBUG lobby: " + main.window.decorView.texts())
         main.missionButton("每日签到").performClick()
         until("check-in taken") { main.missionButton("每日签到").takeIf { it.text.toString() == "已領取任务" } }.performClick()
         shows(main, "任务尚未完成")
@@ -118,7 +120,8 @@ class MissionJobsTest : AppDriver() {
         click(main, R.id.btn_single)
         until("a prize drawn") { server.state.missions.wins.singleOrNull { it.user === u && it.kind == "turntable" } }
         assertEquals(com.meltalix.stubserver.time(System.currentTimeMillis()).take(10), server.state.missions.of(u).freeSpin)
-        // The free spin is used and there are no points for ten.
+        view<View>(main, R.id.content_single_result)
+        // The free spin is used and the points won are short of ten spins.
         click(main, R.id.btn_ten)
         until("idle") { true }
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast()?.toString())
@@ -192,5 +195,30 @@ class MissionJobsTest : AppDriver() {
         // The task centre is a bottom tab when the site lists it (/ucenter/task); this site does not, so its graph is opened.
         main.findNavController(R.id.newsNavHostFragment).navigate(R.id.task_navigation)
         until("task page") { loaded(main).takeIf { it == server.url + "mobile/#/ucenter/task" } }
+    }
+
+    @Test
+    fun claimTheTitleBonusAndTheWeeklySalary() {
+        val u = member()
+        // 100 points earned this week: VIP2, whose week needs 20.
+        server.state.missions.earn(u, BigDecimal(100), "任务奖励")
+        val main = missionCentre()
+        until("VIP2") { view<TextView>(main, R.id.tv_vip_top).text.toString().takeIf { it == "VIP2" } }
+        val centre = main.currentFragment() as MissionCenterFragment
+        until("bonuses") { centre.viewModel.bonusListNew.value?.takeIf { centre.viewModel.userInfo != null } }
+        click(main, R.id.iv_title_bonus)
+        until("title bonus paid") { u.ledger.singleOrNull { it.category == "晋级礼金" }?.change?.toInt()?.takeIf { it == 8 } }
+
+        click(main, R.id.iv_receive_salary)
+        shows(main, "当前会员等级：VIP2")
+        click(main, R.id.btn_get_week)
+        until("salary paid") { u.ledger.singleOrNull { it.category == "周俸禄" }?.change?.toInt()?.takeIf { it == 2 } }
+        shows(main, "领取成功！")
+        click(main, R.id.btn_close)
+        // The centre still holds the list it loaded: the server refuses a second salary of the week.
+        click(main, R.id.iv_receive_salary)
+        click(main, R.id.btn_get_week)
+        shows(main, "已经领取过相同类型的俸禄")
+        assertEquals(1, u.ledger.count { it.category == "周俸禄" })
     }
 }
