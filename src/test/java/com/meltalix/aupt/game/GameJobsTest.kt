@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.meltalix.aupt.AppDriver
 import com.meltalix.aupt.R
+import com.meltalix.aupt.dialog.ApplyActivityDialog
 import com.meltalix.aupt.dialog.FeedBackDetailDialog
 import com.meltalix.aupt.lottery.all
 import com.meltalix.aupt.lottery.fragment
@@ -189,12 +190,18 @@ class GameJobsTest : AppDriver() {
         tap(main, "申请大厅")
         val f = until("apply") { main.currentFragment() as? ApplyActivityFragment }
         seen(main, "activities") { f.view<RecyclerView>(R.id.rv_activity).takeIf { it.adapter?.itemCount == winActivities.size } }.tapItem(1)
-        val dialog = seen(main, "dialog") { f.childFragmentManager.fragments.firstOrNull { it.view != null } }
-        type(dialog.view<View>(R.id.et_desc), "连中五期")
-        dialog.view<View>(R.id.btn_measure).performClick()
+        fun apply(note: String) {
+            val dialog = seen(main, "dialog") { main.fragment<ApplyActivityDialog>() }
+            type(dialog.view<View>(R.id.et_desc), note)
+            dialog.view<View>(R.id.btn_measure).performClick()
+        }
+        apply("连中五期")
         toast("申请活动彩金成功")
         val claim = synchronized(server.state) { lottery.claims.single { it.uid == u.uid } }
         assertEquals(winActivities[1] to "连中五期", claim.activity to claim.comment)
+        f.view<RecyclerView>(R.id.rv_activity).tapItem(1)
+        apply("再次申请")
+        seen(main, "refusal") { main.shown("您已申请该活动，请等待审核") }
         f.view<View>(R.id.rbtn_feedback).performClick()
         tap(main, "连中奖励")
         until("detail") { f.childFragmentManager.fragments.filterIsInstance<FeedBackDetailDialog>().firstOrNull() }

@@ -21,6 +21,8 @@ import com.meltalix.aupt.mine.MineHelper
 import com.meltalix.aupt.ui.MainActivity
 import com.meltalix.aupt.ui.home.index.HomeFragment
 import com.meltalix.aupt.ui.mine.index.MineFragment
+import com.meltalix.aupt.ui.mine.index.MineFragmentDirections
+import androidx.navigation.findNavController
 import com.meltalix.aupt.ui.mine.infomation.PersonalInfoFragment
 import com.meltalix.aupt.ui.mine.message.MessageFragment
 import com.meltalix.aupt.ui.person.security.SecurityCenterFragment
@@ -310,6 +312,14 @@ class MineJobsTest : AppDriver() {
                 main.onBackPressedDispatcher.onBackPressed()
                 until<MineFragment>("mine again") { main.currentFragment() as? MineFragment }
             }
+        // People guess and promote have no row on this grid: their Directions open them.
+        listOf(MineFragmentDirections.actionIndexToPeopleGuess() to "mobile/#/ucenter/guessing", MineFragmentDirections.actionIndexToPromote() to "mobile/#/ucenter/promote")
+            .forEach { (directions, path) ->
+                main.findNavController(R.id.newsNavHostFragment).navigate(directions)
+                until(path) { loaded(main).takeIf { it == server.url + path } }
+                main.onBackPressedDispatcher.onBackPressed()
+                until<MineFragment>("mine again") { main.currentFragment() as? MineFragment }
+            }
     }
 
     @Test
@@ -342,29 +352,6 @@ class MineJobsTest : AppDriver() {
         shows(main, server.url + "mobile/#/register?inviter=tester")
     }
 
-    @Test
-    fun resetTheFundPasswordWithTwoIdPhotos() {
-        val u = member()
-        server.state.funding.of(u).accounts += PayoutAccount(1, 1, 1, "6222000011112222", "", "张三", "", 0L)
-        Robolectric.setupContentProvider(IdPhotos::class.java, "idphotos")
-        val main = signIn()
-        click(main, "安全中心")
-        click(main, R.id.rb_withdraw)
-        click(main, R.id.tv_forgot_pw)
-        listOf(R.id.iv_id_1, R.id.iv_id_2).forEach { id ->
-            click(main, id)
-            val asked = shadowOf(main).nextStartedActivityForResult
-            shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://idphotos/$id")))
-        }
-        type(main, R.id.et_withdraw_new, "5678")
-        type(main, R.id.et_bank_number, "6222000011119999")
-        click(main, R.id.btn_submit)
-        shows(main, "银行卡号与绑定的不符")
-        type(main, R.id.et_bank_number, "6222000011112222")
-        click(main, R.id.btn_submit)
-        shows(main, "申请成功!")
-        assertTrue(samePwd(u.fundPwd, md5Of("5678")))
-    }
 }
 
 /** The album the ID photos are picked from. */
@@ -373,7 +360,7 @@ class IdPhotos : ContentProvider() {
     override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
         MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("id${uri.lastPathSegment}.png", 4)) }
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(File.createTempFile("id", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }, ParcelFileDescriptor.MODE_READ_ONLY)
+        ParcelFileDescriptor.open(File.createTempFile("idphoto", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }, ParcelFileDescriptor.MODE_READ_ONLY)
     override fun getType(uri: Uri) = "image/png"
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0

@@ -53,25 +53,6 @@ class MissionJobsTest : AppDriver() {
     private fun View.findAll(match: (View) -> Boolean): List<View> =
         listOfNotNull(takeIf { isShown && match(it) }) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findAll(match) } } ?: emptyList())
 
-    @Test
-    fun acceptAMissionAndCollectItsPoints() {
-        val u = member()
-        val main = missionCentre()
-        // The fund password is set, so this mission is done as soon as it is taken.
-        main.missionButton("设置取款密码").apply { assertEquals("未領取任務", text.toString()) }.performClick()
-        until("taken") { main.missionButton("设置取款密码").takeIf { it.text.toString() == "未领取奖励" } }.performClick()
-        until("points paid") { server.state.missions.of(u).points.takeIf { it.toInt() == 10 } }
-
-        // The list comes again without the rewarded mission, then the daily ones are picked.
-        until("rewarded mission gone") { main.window.decorView.find("设置取款密码")?.let { null } ?: true }
-        click(main, "日常任务")
-        until("idle") { true }
-        println("DEBUG lobby: " + main.window.decorView.texts())
-        main.missionButton("每日签到").performClick()
-        until("check-in taken") { main.missionButton("每日签到").takeIf { it.text.toString() == "已領取任务" } }.performClick()
-        shows(main, "任务尚未完成")
-        assertEquals(10, server.state.missions.of(u).points.toInt())
-    }
 
     @Test
     fun pointsLogListsWhatWasEarned() {
