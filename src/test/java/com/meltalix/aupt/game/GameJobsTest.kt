@@ -36,7 +36,6 @@ import com.meltalix.aupt.ui.game.list.GameListFragment
 import com.meltalix.aupt.ui.game.list.GameListFragmentArgs
 import com.meltalix.aupt.ui.game.list.GameListScratchAreaDialog
 import com.meltalix.aupt.ui.game.list.GameListScratchLotteryDialog
-import com.meltalix.core.data.network.entity.UiConfigEntity
 import com.meltalix.aupt.ui.game.lobby135.GameLobby135Fragment
 import com.meltalix.aupt.ui.game.select.GameSelectPageFragment
 import com.meltalix.aupt.ui.home.index.HomeFragment
@@ -44,6 +43,7 @@ import com.meltalix.aupt.ui.home.index.HomeFragmentDirections
 import com.meltalix.aupt.ui.mine.activity.ApplyActivityFragment
 import com.meltalix.aupt.ui.tutorial.doy.TutorialDoyFragment
 import com.meltalix.aupt.ui.tutorial.usdt.TutorialUsdtFragment
+import com.meltalix.core.data.network.entity.UiConfigEntity
 import com.meltalix.stubserver.Claim
 import com.meltalix.stubserver.User
 import com.meltalix.stubserver.games
