@@ -380,5 +380,6 @@ class ChatJobsTest : UserDriver() {
         main.click("会员")
         until("mine") { main.currentFragment() as? MineFragment }
         assertFalse(main.shown("聊天大厅"))
+        until("left the room") { synchronized(server.state) { server.chat.members.isEmpty() }.takeIf { it } }
     }
 }

@@ -48,9 +48,16 @@ class ForumJobsTest : UserDriver() {
         return main
     }
 
-    /** Waits for Home, reading through the site's messages it greets a member with. */
-    private fun MainActivity.atHome() =
-        until("home") { currentFragment().let { f -> if (f is HomeMessageDialog) null.also { tap(R.id.btn_positive) } else f as? HomeFragment } }
+    /** Waits for Home, reading through the site's messages it greets a member with (they come just after it shows). */
+    private fun MainActivity.atHome() {
+        var greeted = false
+        val since = System.currentTimeMillis()
+        until("home") {
+            val f = currentFragment()
+            if (f is HomeMessageDialog && f.dialog?.isShowing == true) { greeted = true; tap(R.id.btn_positive) }
+            (f as? HomeFragment)?.takeIf { greeted || System.currentTimeMillis() - since > 3000 }
+        }
+    }
 
     @Test
     fun communityForumsNoticesAndAPage() {
@@ -75,6 +82,37 @@ class ForumJobsTest : UserDriver() {
         assertEquals(server.url + "mobile/#/lottery/forum/${p.id}", main.loaded(detail.requireView().findViewById(R.id.web_content)))
     }
 
+    @Test
+    fun publishAPostWithNicknameAndEmojiThenLikeItInMyPosts() {
+        val u = member("writer")
+        val main = home(u)
+        main.click(main.getString(R.string.forum_post))
+        until("post form") { main.currentFragment() as? ForumPostFragment }
+        main.type(R.id.et_title, "新人报到")
+        main.type(R.id.et_content, "大家好")
+        main.tap(R.id.iv_emoji)
+        until("faces") { (main.view(R.id.rv_emoji) as RecyclerView).takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
+        main.tap(R.id.btn_post)
+        main.type(R.id.et_name, "论坛新人")
+        main.tap(R.id.btn_right)
+        until("nickname") { u.nickname.takeIf { it == "论坛新人" } }
+        main.tap(R.id.btn_post)
+        main.atHome()
+        val p = server.state.posts.single { it.uid == u.uid }
+        assertEquals(forums.keys.first() to "大家好[微笑]", p.alias to p.content)
+
+        main.click(main.getString(R.string.forum_post))
+        main.tap(R.id.btn_post)
+        main.sees("请输入标题")
+        main.tap(R.id.tv_right_text)
+        until("my posts") { main.currentFragment() as? ForumHistoryFragment }
+        main.sees("新人报到")
+        main.tap(R.id.tv_like)
+        until("liked") { server.state.forum.extra(p).likes.takeIf { u.uid in it } }
+        until("count") { (main.view(R.id.tv_like) as TextView).text.takeIf { it == "1" } }
+        // Home loads its topic lists when it starts.
+        startApp().sees("新人报到")
+    }
 
     private fun feedback(u: User): MainActivity {
         val main = startAs(u, "我的")

@@ -75,9 +75,12 @@ fun Activity.screenTexts() = roots().flatMap { r -> r.all().filterIsInstance<Tex
 
 /** Taps item [i] of the list, scrolled into view. */
 fun RecyclerView.tapItem(i: Int) {
-    scrollToPosition(i)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-    findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+    repeat(50) {
+        scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        findViewHolderForAdapterPosition(i)?.let { it.itemView.performClick(); return }
+    }
+    error("item $i of ${adapter?.itemCount} not laid out")
 }
 
 /** Scrolls the lists on screen (not a pager's own) until one shows [text]. */

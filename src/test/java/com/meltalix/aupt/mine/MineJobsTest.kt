@@ -352,6 +352,29 @@ class MineJobsTest : AppDriver() {
         shows(main, server.url + "mobile/#/register?inviter=tester")
     }
 
+    @Test
+    fun resetTheFundPasswordWithTwoIdPhotos() {
+        val u = member()
+        server.state.funding.of(u).accounts += PayoutAccount(1, 1, 1, "6222000011112222", "", "张三", "", 0L)
+        Robolectric.setupContentProvider(IdPhotos::class.java, "idphotos")
+        val main = signIn()
+        click(main, "安全中心")
+        click(main, R.id.rb_withdraw)
+        click(main, R.id.tv_forgot_pw)
+        listOf(R.id.iv_id_1, R.id.iv_id_2).forEach { id ->
+            click(main, id)
+            val asked = shadowOf(main).nextStartedActivityForResult
+            shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://idphotos/$id")))
+        }
+        type(main, R.id.et_withdraw_new, "5678")
+        type(main, R.id.et_bank_number, "6222000011119999")
+        click(main, R.id.btn_submit)
+        shows(main, "银行卡号与绑定的不符")
+        type(main, R.id.et_bank_number, "6222000011112222")
+        click(main, R.id.btn_submit)
+        shows(main, "申请成功!")
+        assertTrue(samePwd(u.fundPwd, md5Of("5678")))
+    }
 }
 
 /** The album the ID photos are picked from. */
