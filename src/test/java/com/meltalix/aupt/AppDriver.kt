@@ -7,7 +7,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.meltalix.aupt.ui.MainActivity
@@ -76,6 +78,16 @@ abstract class AppDriver {
     fun <A : Activity> launch(controller: ActivityController<A>): A {
         controllers += controller
         return controller.setup().get()
+    }
+
+    /** On the login screen shown now: types [usr] and [pwd], taps login and waits until the app holds the token. */
+    fun MainActivity.logInAs(usr: String, pwd: String) {
+        val login = until("login screen") { currentFragment()?.takeIf { it.javaClass.simpleName == "LoginFragment" } }.requireView()
+        fun field(id: Int) = login.findViewById<View>(id).let { it as? EditText ?: (it as ViewGroup).descendants.filterIsInstance<EditText>().first() }
+        field(R.id.edt_account).setText(usr)
+        field(R.id.edt_password).setText(pwd)
+        login.findViewById<View>(R.id.btn_login).performClick()
+        until("$usr signed in") { Globals.token?.takeIf { it.isNotEmpty() } }
     }
 
     /** The fragment shown now in the nav host. */

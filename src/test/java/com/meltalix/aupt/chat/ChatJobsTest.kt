@@ -110,11 +110,7 @@ abstract class UserDriver : AppDriver() {
         until("home") { main.currentFragment() as? HomeFragment }
         main.click(tab)
         until("login") { main.currentFragment() as? LoginFragment }
-        if (user == null) main.tap(R.id.txt_free) else {
-            main.type(R.id.edt_account, user.usr)
-            main.type(R.id.edt_password, "abc12345")
-            main.tap(R.id.btn_login)
-        }
+        if (user == null) main.tap(R.id.txt_free) else main.logInAs(user.usr, "abc12345")
         until("signed in") { main.currentFragment()?.takeIf { it !is LoginFragment && Globals.token != null } }
         main.click(tab)
         return main

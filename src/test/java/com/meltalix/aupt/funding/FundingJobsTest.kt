@@ -94,11 +94,8 @@ class FundingJobsTest : AppDriver() {
         main = startApp()
         until("home") { main.currentFragment() as? HomeFragment }
         click("充值")
-        val login = reach<LoginFragment>()
-        login.type(R.id.edt_account, u.usr)
-        login.type(R.id.edt_password, "secret1")
-        login.view(R.id.btn_login).performClick()
-        until("signed in") { (main.currentFragment() as? HomeFragment)?.takeIf { !Globals.token.isNullOrEmpty() } }
+        main.logInAs(u.usr, "secret1")
+        until("home signed in") { main.currentFragment() as? HomeFragment }
     }
 
     private fun bankCard() = PayoutAccount(server.state.nextId(), 1, 1, "6222020200998877", "深圳分行", "张三", "", 0L)
@@ -255,10 +252,9 @@ class FundingJobsTest : AppDriver() {
         until("treasure") { ledger.requireView().shown("120.00") }
     }
 
-    // $7: move money into a game wallet, recall everything with one key, see the history.
-    @Test
-    fun quotaConversionMovesMoneyToAGameAndBack() {
-        login(balance = 1000)
+    /** Signs in with [balance] and asks quota conversion to move 300 from the main wallet into the second game's. */
+    private fun convert300(balance: Int): QuotaConversionFragment {
+        login(balance = balance)
         click("充值")
         reach<MineTransactionManagerFragment>().view(R.id.ly_quota_conversion).performClick()
         val quota = reach<QuotaConversionFragment>()
@@ -267,6 +263,13 @@ class FundingJobsTest : AppDriver() {
         (quota.view(R.id.sp_transfer_in) as Spinner).setSelection(2)
         quota.type(R.id.et_transfer_money, "300")
         quota.requireView().click("转换")
+        return quota
+    }
+
+    // $7: move money into a game wallet, recall everything with one key, see the history.
+    @Test
+    fun quotaConversionMovesMoneyToAGameAndBack() {
+        val quota = convert300(balance = 1000)
         // Both wallets are refreshed through one LiveData: the answer that lands last is shown.
         until("moved") { quota.requireView().run { shown("300.00") ?: shown("700.00") } }
         assertEquals("300.00", money(server.state.lottery.wallet(u.uid).getValue(101)))
@@ -280,15 +283,7 @@ class FundingJobsTest : AppDriver() {
 
     @Test
     fun quotaConversionShowsTheRefusalOfMoreThanTheBalance() {
-        login(balance = 100)
-        click("充值")
-        reach<MineTransactionManagerFragment>().view(R.id.ly_quota_conversion).performClick()
-        val quota = reach<QuotaConversionFragment>()
-        until("wallets") { quota.requireView().shown("AG视讯") }
-        (quota.view(R.id.sp_transfer_out) as Spinner).setSelection(1)
-        (quota.view(R.id.sp_transfer_in) as Spinner).setSelection(2)
-        quota.type(R.id.et_transfer_money, "300")
-        quota.requireView().click("转换")
+        convert300(balance = 100)
         dialogShows("余额不足")
         assertEquals("100.00", money(u.balance))
     }

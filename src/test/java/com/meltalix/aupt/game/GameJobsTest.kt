@@ -11,6 +11,8 @@ import com.meltalix.aupt.AppDriver
 import com.meltalix.aupt.R
 import com.meltalix.aupt.dialog.ApplyActivityDialog
 import com.meltalix.aupt.dialog.FeedBackDetailDialog
+import com.meltalix.aupt.lottery.start
+import com.meltalix.aupt.lottery.web
 import com.meltalix.aupt.lottery.all
 import com.meltalix.aupt.lottery.fragment
 import com.meltalix.aupt.lottery.member
@@ -63,15 +65,6 @@ import java.math.BigDecimal
 class GameJobsTest : AppDriver() {
 
     private val lottery get() = server.state.lottery
-
-    private fun start(): Pair<MainActivity, User> {
-        val main = startApp()
-        val u = member()
-        signIn(main, u)
-        return main to u
-    }
-
-    private fun web(f: Fragment) = shadowOf(f.view<WebView>(R.id.web_content)).lastLoadedUrl
 
     /** Where the bottom bar would go for a tab the stand-in's home config does not list. */
     private fun tab(main: MainActivity, graph: Int) = main.currentFragment()!!.findNavController().navigate(graph)

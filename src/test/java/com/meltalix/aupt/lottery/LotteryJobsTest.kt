@@ -149,12 +149,20 @@ fun AppDriver.member(usr: String = "player1", pwd: String = "secret12", balance:
 fun AppDriver.signIn(main: MainActivity, u: User, pwd: String = "secret12") {
     until("home") { main.currentFragment() as? HomeFragment }
     tap(main, "登录")
-    val login = until("login screen") { main.currentFragment()?.takeIf { it !is HomeFragment } }
-    type(login.view(R.id.edt_account), u.usr)
-    type(login.view(R.id.edt_password), pwd)
-    login.view<View>(R.id.btn_login).performClick()
-    until("signed in") { (main.currentFragment() as? HomeFragment)?.takeIf { !Globals.token.isNullOrEmpty() } }
+    main.logInAs(u.usr, pwd)
+    until("home signed in") { main.currentFragment() as? HomeFragment }
 }
+
+/** The app from its start with a member of 1000 signed in. */
+fun AppDriver.start(): Pair<MainActivity, User> {
+    val main = startApp()
+    val u = member()
+    signIn(main, u)
+    return main to u
+}
+
+/** The address the web page of [f] loaded. */
+fun web(f: Fragment) = shadowOf(f.view<WebView>(R.id.web_content)).lastLoadedUrl
 
 fun AppDriver.toast(text: String) = until("toast '$text' (last ${ShadowToast.getTextOfLatestToast()})") {
     ShadowToast.shownToastCount().takeIf { ShadowToast.getTextOfLatestToast() == text }
@@ -167,21 +175,12 @@ class LotteryJobsTest : AppDriver() {
 
     private val lottery get() = server.state.lottery
 
-    private fun start(): Pair<MainActivity, User> {
-        val main = startApp()
-        val u = member()
-        signIn(main, u)
-        return main to u
-    }
-
     /** Opens an item of Home's side drawer. */
     private fun drawer(main: MainActivity, item: String) {
         (main.currentFragment() as HomeFragment).view<View>(R.id.img_drawer).performClick()
         main.settle()
         tap(main, item)
     }
-
-    private fun web(f: Fragment) = shadowOf(f.view<WebView>(R.id.web_content)).lastLoadedUrl
 
     /** A ticket of [u] on [gameId]'s open issue, settled when [settle]. */
     private fun ticket(u: User, gameId: Int, amount: String, settle: Boolean = false) = synchronized(server.state) {

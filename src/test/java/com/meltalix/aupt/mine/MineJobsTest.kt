@@ -103,11 +103,8 @@ internal fun AppDriver.signInAtHome(usr: String = "tester"): MainActivity {
     val main = freshApp()
     until("home") { main.currentFragment() as? HomeFragment }
     click(main, "登录")
-    until("login") { main.currentFragment()?.takeIf { it.javaClass.simpleName == "LoginFragment" } }
-    type(main, R.id.edt_account, usr)
-    type(main, R.id.edt_password, "secret1")
-    click(main, R.id.btn_login)
-    until("home signed in") { (main.currentFragment() as? HomeFragment)?.takeIf { Globals.token != null } }
+    main.logInAs(usr, "secret1")
+    until("home signed in") { main.currentFragment() as? HomeFragment }
     return main
 }
 
@@ -117,11 +114,7 @@ internal fun AppDriver.signIn(usr: String? = "tester"): MainActivity {
     until("home") { main.currentFragment() as? HomeFragment }
     tab(main, "我的")
     until("login from ${main.currentFragment()}") { main.currentFragment()?.takeIf { it.javaClass.simpleName == "LoginFragment" } }
-    if (usr == null) click(main, R.id.txt_free) else {
-        type(main, R.id.edt_account, usr)
-        type(main, R.id.edt_password, "secret1")
-        click(main, R.id.btn_login)
-    }
+    if (usr == null) click(main, R.id.txt_free) else main.logInAs(usr, "secret1")
     until("home again") { main.currentFragment() as? HomeFragment }
     tab(main, "我的")
     until("mine") { main.currentFragment() as? MineFragment }
@@ -222,6 +215,36 @@ class MineJobsTest : AppDriver() {
         click(main, R.id.btn_login)
         until("password changed") { u.pwd.takeIf { it == md5Of("secret2") } }
         until("back on mine") { main.currentFragment() as? MineFragment }
+    }
+
+    /** Opens the security centre's fund-password tab and submits [first] with [new] typed twice. */
+    private fun fundPasswordForm(main: MainActivity, first: String, new: String) {
+        if (main.currentFragment() !is SecurityCenterFragment) {
+            click(main, "安全中心")
+            click(main, R.id.rb_withdraw)
+        }
+        type(main, R.id.et_login_pw, first)
+        type(main, R.id.et_login_pw_new, new)
+        type(main, R.id.et_login_pw_again, new)
+        click(main, R.id.btn_login)
+    }
+
+    @Test
+    fun setTheFundPasswordWithTheLoginPassword() {
+        val u = member().apply { fundPwd = "" }
+        // Without a fund password the first field takes the login password.
+        fundPasswordForm(signIn(), "secret1", "2468")
+        until("fund password set") { u.fundPwd.takeIf { samePwd(it, md5Of("2468")) } }
+    }
+
+    @Test
+    fun changeTheFundPassword() {
+        val u = member()
+        val main = signIn()
+        fundPasswordForm(main, "1111", "1357")
+        shows(main, "原取款密码错误")
+        fundPasswordForm(main, "1234", "1357")
+        until("fund password changed") { u.fundPwd.takeIf { samePwd(it, md5Of("1357")) } }
     }
 
     @Test

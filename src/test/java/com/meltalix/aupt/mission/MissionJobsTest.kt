@@ -45,9 +45,11 @@ class MissionJobsTest : AppDriver() {
     }
 
     /** The button of the mission row named [name]. */
-    private fun MainActivity.missionButton(name: String): TextView = until("mission $name") {
+    private fun MainActivity.missionButton(name: String): TextView = until("mission $name") { missionRow(name) }
+
+    private fun MainActivity.missionRow(name: String): TextView? {
         val title = window.decorView.findAll { it is TextView && it.id == R.id.tv_sub_title && it.text.toString() == name }.firstOrNull()
-        (title?.parent as? View)?.findViewById(R.id.btn_do_mission)
+        return (title?.parent as? View)?.findViewById(R.id.btn_do_mission)
     }
 
     private fun View.findAll(match: (View) -> Boolean): List<View> =
@@ -187,5 +189,42 @@ class MissionJobsTest : AppDriver() {
         click(main, R.id.btn_get_week)
         shows(main, "已经领取过相同类型的俸禄")
         assertEquals(1, u.ledger.count { it.category == "周俸禄" })
+    }
+
+    @Test
+    fun acceptAMissionAndCollectItsPoints() {
+        val u = member()
+        val main = missionCentre()
+        // The fund password is set, so this mission is done as soon as it is taken.
+        main.missionButton("设置取款密码").apply { assertEquals("未領取任務", text.toString()) }.performClick()
+        until("taken") { main.missionButton("设置取款密码").takeIf { it.text.toString() == "未领取奖励" } }.performClick()
+        until("points paid") { server.state.missions.of(u).points.takeIf { it.toInt() == 10 } }
+
+        // The list comes again without the rewarded mission; each new list opens on the first group.
+        until("rewarded mission gone") { main.window.decorView.find("设置取款密码")?.let { null } ?: true }
+        click(main, "日常任务")
+        main.missionButton("每日签到").performClick()
+        // Each answer opens the lobby on its first group again, so the daily group is chosen until the row shows the taken mission.
+        until("check-in taken") {
+            click(main, "日常任务")
+            main.missionRow("每日签到")?.takeIf { it.text.toString() == "已領取任务" }
+        }.performClick()
+        shows(main, "任务尚未完成")
+        assertEquals(10, server.state.missions.of(u).points.toInt())
+    }
+
+    @Test
+    fun spinTheLuckyTurntable() {
+        val u = member()
+        val main = home()
+        main.floating(Position.LUCKY_TURNTABLE).findViewById<View>(R.id.img_icon).performClick()
+        click(main, R.id.btn_single)
+        until("a prize drawn") { server.state.missions.wins.singleOrNull { it.user === u && it.kind == "turntable" } }
+        assertEquals(com.meltalix.stubserver.time(System.currentTimeMillis()).take(10), server.state.missions.of(u).freeSpin)
+        view<View>(main, R.id.content_single_result)
+        // The free spin is used and the points won are short of ten spins.
+        click(main, R.id.btn_ten)
+        until("idle") { true }
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast()?.toString())
     }
 }
