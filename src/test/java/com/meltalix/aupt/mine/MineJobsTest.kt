@@ -1,5 +1,6 @@
 package com.meltalix.aupt.mine
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -38,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -174,6 +176,21 @@ class MineJobsTest : AppDriver() {
         click(main, R.id.button_confirm)
         shows(main, "昵称须为2-16个字符")
         assertEquals("tester", u.nickname)
+    }
+
+    @Test
+    fun uploadAnOwnPhotoAsTheAvatar() {
+        val u = member()
+        Robolectric.setupContentProvider(IdPhotos::class.java, "idphotos")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val main = signIn()
+        until("avatar settings") { (main.currentFragment() as MineFragment).viewModel.avatarSetting.value }
+        click(main, R.id.circle_image_view_avatar)
+        click(main, R.id.tv_upload_avatar)
+        click(main, R.id.btn_upload_avatar)
+        val asked = until("picker") { shadowOf(main).nextStartedActivityForResult }
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://idphotos/avatar")))
+        until("avatar uploaded") { u.avatar.takeIf { "/upload/" in it } }
     }
 
     @Test
@@ -373,6 +390,19 @@ class MineJobsTest : AppDriver() {
         click(main, "我的世界")
         click(main, "推荐收益")
         shows(main, server.url + "mobile/#/register?inviter=tester")
+    }
+
+    @Test
+    fun bettingReportShowsTheTeamsBets() {
+        val u = member()
+        val friend = server.state.addUser(User(server.state.nextId(), "friend1", "secret1", "", "", "", "", false, u.uid, false))
+        server.state.move(friend, BigDecimal(100), "充值")
+        server.state.move(friend, BigDecimal(-30), "投注")
+        val main = signIn()
+        click(main, "我的世界")
+        click(main, "推荐收益")
+        click(main, "投注报表")
+        shows(main, "30.00")
     }
 
     @Test

@@ -219,12 +219,14 @@ class MissionJobsTest : AppDriver() {
         val main = home()
         main.floating(Position.LUCKY_TURNTABLE).findViewById<View>(R.id.img_icon).performClick()
         click(main, R.id.btn_single)
-        until("a prize drawn") { server.state.missions.wins.singleOrNull { it.user === u && it.kind == "turntable" } }
+        val win = until("a prize drawn") { server.state.missions.wins.singleOrNull { it.user === u && it.kind == "turntable" } }
         assertEquals(com.meltalix.stubserver.time(System.currentTimeMillis()).take(10), server.state.missions.of(u).freeSpin)
         view<View>(main, R.id.content_single_result)
         // The free spin is used and the points won are short of ten spins.
         click(main, R.id.btn_ten)
         until("idle") { true }
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast()?.toString())
+        click(main, "抽奖记录")
+        until("my record") { view<View>(main, R.id.rv_record).texts().takeIf { win.prize.name in it } }
     }
 }
