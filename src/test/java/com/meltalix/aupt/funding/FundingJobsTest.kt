@@ -274,8 +274,8 @@ class FundingJobsTest : AppDriver() {
         until("moved") { quota.requireView().run { shown("300.00") ?: shown("700.00") } }
         assertEquals("300.00", money(server.state.lottery.wallet(u.uid).getValue(101)))
         quota.requireView().click("一键回收")
-        until("recalled") { quota.requireView().shown("1000.00") }
-        assertEquals("1000.00", money(u.balance))
+        until("recalled") { money(u.balance).takeIf { it == "1000.00" } }
+        until("recall shown") { quota.requireView().shown("1000.00") }
         quota.requireView().click("转换记录")
         val history = reach<QuotaConversionHistoryFragment>()
         until("history") { history.requireView().shown("-300.00") }
