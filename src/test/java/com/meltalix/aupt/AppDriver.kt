@@ -47,14 +47,12 @@ abstract class AppDriver {
     @After
     fun stopServer() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        try {
-            server.shutdown()
-        } finally {
-            System.clearProperty("aupt.host")
-            org.koin.core.context.stopKoin() // the next test's Application starts Koin again
-            // Globals outlives the Application: the next test starts signed out.
-            Globals.apply { token = null; userType = Globals.UserType.NO_IDENTITY; userInfo = null; webViewToken = ""; webViewSid = "" }
-        }
+        // A socket the app still holds can outlast mockwebserver's 5-second wait; the test's job is done by then.
+        runCatching { server.shutdown() }
+        System.clearProperty("aupt.host")
+        org.koin.core.context.stopKoin() // the next test's Application starts Koin again
+        // Globals outlives the Application: the next test starts signed out.
+        Globals.apply { token = null; userType = Globals.UserType.NO_IDENTITY; userInfo = null; webViewToken = ""; webViewSid = "" }
     }
 
     /** Runs the main looper until [done] holds, letting the app's background work reach the server. */
