@@ -183,17 +183,27 @@ class FundingJobsTest : AppDriver() {
         until("pages") { grab.requireView().shown("提款") }
     }
 
-    // $4 + $5: withdraw to the bound card, then the records tab lists it and a row opens its detail.
-    @Test
-    fun withdrawToTheBoundCardAndListIt() {
+    /** Signs in with 1000 and a bound card and opens the withdraw form once the card shows. */
+    private fun withdrawForm(): ChildWithdrawFragment {
         login(balance = 1000)
         bankCard()
         click("提款")
         val withdraw = reach<ChildWithdrawFragment>()
         until("card") { withdraw.requireView().shown("6222020200998877") }
-        withdraw.type(R.id.et_withdraw_amount, "300")
-        withdraw.type(R.id.et_withdraw_pwd, "123456")
-        withdraw.view(R.id.btn_apply).performClick()
+        return withdraw
+    }
+
+    private fun ChildWithdrawFragment.submit(amount: String, fundPwd: String) {
+        type(R.id.et_withdraw_amount, amount)
+        type(R.id.et_withdraw_pwd, fundPwd)
+        view(R.id.btn_apply).performClick()
+    }
+
+    // $4 + $5: withdraw to the bound card, then the records tab lists it and a row opens its detail.
+    @Test
+    fun withdrawToTheBoundCardAndListIt() {
+        val withdraw = withdrawForm()
+        withdraw.submit("300", "123456")
         toasted("提款成功")
         reach<ChildWithdrawRecordFragment>().requireView().click("300")
         dialogShows("**** 8877")
@@ -202,18 +212,10 @@ class FundingJobsTest : AppDriver() {
 
     @Test
     fun withdrawRefusesAWrongFundPasswordAndMoreThanTheBalance() {
-        login(balance = 1000)
-        bankCard()
-        click("提款")
-        val withdraw = reach<ChildWithdrawFragment>()
-        until("card") { withdraw.requireView().shown("6222020200998877") }
-        withdraw.type(R.id.et_withdraw_amount, "300")
-        withdraw.type(R.id.et_withdraw_pwd, "654321")
-        withdraw.view(R.id.btn_apply).performClick()
+        val withdraw = withdrawForm()
+        withdraw.submit("300", "654321")
         dialogShows("取款密码错误")
-        withdraw.type(R.id.et_withdraw_amount, "5000")
-        withdraw.type(R.id.et_withdraw_pwd, "123456")
-        withdraw.view(R.id.btn_apply).performClick()
+        withdraw.submit("5000", "123456")
         dialogShows("余额不足")
         assertEquals("1000.00", money(u.balance))
         assertTrue(server.state.funding.of(u).withdrawals.isEmpty())
