@@ -1,3 +1,4 @@
+// A plain stand-in of the app's server (the real one can't be had), for the tests and the README's start: the community and forum area (categories, posts, likes), feedback and customer service.
 package com.meltalix.stubserver
 
 import com.google.gson.JsonArray

@@ -1,3 +1,4 @@
+// A plain stand-in of the app's server (the real one can't be had), for the tests and the README's start: the funding area (deposits, withdrawals, bank cards, ledger, quota conversion, yuebao).
 package com.meltalix.stubserver
 
 import java.math.BigDecimal

@@ -1,3 +1,4 @@
+// A plain stand-in of the app's server (the real one can't be had), for the tests and the README's start: the game area (platforms, game wallets and transfers, promotions, apply hall).
 package com.meltalix.stubserver
 
 import java.math.BigDecimal

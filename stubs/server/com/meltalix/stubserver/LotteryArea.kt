@@ -1,3 +1,4 @@
+// A plain stand-in of the app's server (the real one can't be had), for the tests and the README's start: the lottery area (games, issues and draws, odds, bets and their records, auto-bet).
 package com.meltalix.stubserver
 
 import java.math.BigDecimal

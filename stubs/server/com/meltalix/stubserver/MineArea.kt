@@ -1,3 +1,4 @@
+// A plain stand-in of the app's server (the real one can't be had), for the tests and the README's start: the mine area (profile, passwords, security centre, station messages, agent and referrals).
 package com.meltalix.stubserver
 
 import java.math.BigDecimal

@@ -1,3 +1,4 @@
+// A plain stand-in of the app's server (the real one can't be had), for the tests and the README's start: the missions and activities area (tasks, points, check-in, turntable, gold egg, red packet).
 package com.meltalix.stubserver
 
 import java.math.BigDecimal

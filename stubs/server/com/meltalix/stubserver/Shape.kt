@@ -1,3 +1,4 @@
+// A plain stand-in of the app's server (the real one can't be had), for the tests and the README's start: the JSON shapes it answers in, filled out from the app's entity classes.
 package com.meltalix.stubserver
 
 import com.google.gson.GsonBuilder

@@ -1,3 +1,4 @@
+// A plain stand-in of the app's server (the real one can't be had), for the tests and the README's start: its in-memory state (users, sessions, balances and ledgers).
 package com.meltalix.stubserver
 
 import java.math.BigDecimal

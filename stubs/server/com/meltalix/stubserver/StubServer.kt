@@ -1,3 +1,4 @@
+// A plain stand-in of the app's server (the real one can't be had), for the tests and the README's start: its core (the HTTP endpoint wjapp/api.php, the envelope, sign-in checks).
 package com.meltalix.stubserver
 
 import com.google.gson.JsonObject

@@ -1,3 +1,4 @@
+// A plain stand-in of the app's server (the real one can't be had), for the tests and the README's start: its command-line start.
 package com.meltalix.stubserver
 
 /** Runs the stand-in on 127.0.0.1 at the port given (default 18080) until the process is stopped. */

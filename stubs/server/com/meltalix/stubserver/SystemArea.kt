@@ -1,3 +1,4 @@
+// A plain stand-in of the app's server (the real one can't be had), for the tests and the README's start: the site area (config, home page, notices, banners, rankings).
 package com.meltalix.stubserver
 
 /** A lottery game of the site: its id (the app's gameId and subId), title, type and alias. */
@@ -19,16 +20,20 @@ val forums = linkedMapOf(
     "2FcCZ5Yc" to "高手论坛", "lG8lt5qq" to "心水推荐", "DCADFW0Y" to "六合资料", "hq8n2MNB" to "图库",
 )
 
-/** Bottom tabs by path (the ids of the app's BottomNavigationType) and title; the first is shown first. */
+/** The default bottom tabs by path (the ids of the app's BottomNavigationType) and title; the first is shown first. */
 val bottomTabs = listOf("/home" to "首页", "/lotteryList" to "购彩大厅", "/chatRoomList" to "聊天室", "/activity" to "优惠活动", "/user" to "我的")
 
-/** Home shortcuts by the ids the app's TopNavigationBarHelper knows: deposit, withdraw, chat, offers, service. */
-val topNavs = listOf("50" to "充值", "12" to "提款", "53" to "聊天室", "106" to "优惠活动", "52" to "在线客服")
+/** Home shortcuts by the ids the app's TopNavigationBarHelper knows: deposit, withdraw, chat, offers, service, open prizes. */
+val topNavs = listOf("50" to "充值", "12" to "提款", "53" to "聊天室", "106" to "优惠活动", "52" to "在线客服", "14" to "开奖结果")
 
-/** The site's own switches: whether login asks the real name (the config's loginVName "0"), and a closed site's reason. */
+/**
+ * The site's own switches: whether login asks the real name (the config's loginVName "0"), a closed site's reason,
+ * and the bottom tabs it lists (at most five; which of forum, missions, game hall, apply and funding show).
+ */
 class Site {
     var askRealName = false
     var closed: String? = null
+    var bottomTabs = com.meltalix.stubserver.bottomTabs
 }
 
 internal fun StubServer.systemArea() {
@@ -126,7 +131,7 @@ fun StubServer.homeGames() = mapOf(
         },
     )) + platformIcons(),
     "navs" to topNavs.map { (id, name) -> mapOf("id" to id, "icon" to abs("img/nav$id.png"), "name" to name, "url" to "", "gameId" to "") },
-    "bottomNavs" to bottomTabs.map { (path, name) ->
+    "bottomNavs" to state.site.bottomTabs.map { (path, name) ->
         mapOf("path" to path, "icon_logo" to "", "name" to name, "icon_hot" to "", "isHot" to "0", "icon" to "")
     },
     "onlineUserCount" to online(),
