@@ -100,7 +100,7 @@ class ChatRooms(private val server: StubServer) {
         }
     }
 
-    /** A "0001" message of [u] in [room]: [type] is its data_type, [text] its msg. */
+    /** A "0001" message of [u] in [room], under the chat nickname the room shows: [type] is its data_type, [text] its msg. */
     fun message(u: User, room: String, type: String, text: String): JsonObject {
         val now = System.currentTimeMillis()
         return JsonObject().apply {
@@ -108,7 +108,7 @@ class ChatRooms(private val server: StubServer) {
             addProperty("messageCode", "${server.state.nextId()}")
             addProperty("roomId", room)
             addProperty("uid", "${u.uid}")
-            addProperty("username", u.usr)
+            addProperty("username", u.nickname)
             addProperty("nickname", u.nickname)
             addProperty("avator", server.abs(u.avatar))
             addProperty("msg", text)

@@ -161,6 +161,9 @@ class ChatJobsTest : UserDriver() {
         text.takeIf { shown(it) }
     }
 
+    /** How many times [text] shows on screen. */
+    private fun MainActivity.times(text: String) = window.decorView.texts().count { it == text }
+
     private fun MainActivity.send(text: String) {
         type(R.id.edit, text)
         tap(R.id.btn_send)
@@ -307,6 +310,9 @@ class ChatJobsTest : UserDriver() {
         main.send("收到")
         until("reply reaches the peer") { b.got.any { "收到" in it }.takeIf { it } }
         assertTrue(server.state.chats.privates[pair(a.uid, b.user.uid)]!!.any { it.get("msg").asString == "收到" })
+        b.say("还在吗", to = "${a.uid}")
+        main.seesMessage("还在吗")
+        assertEquals(1, main.times("悄悄话"))
     }
 
     @Test
@@ -338,9 +344,9 @@ class ChatJobsTest : UserDriver() {
 
         main.tap(R.id.image_view_float)
         main.click("昵称")
-        main.type(R.id.edit_text, "小明")
+        main.type(R.id.edit_text, "星河漫步")
         main.tap(R.id.button_confirm)
-        until("renamed") { a.nickname.takeIf { it == "小明" } }
+        until("renamed") { a.nickname.takeIf { it == "星河漫步" } }
 
         main.tap(R.id.image_view_float)
         main.click("头像")
@@ -349,6 +355,9 @@ class ChatJobsTest : UserDriver() {
 
         main.send("清屏前")
         main.seesMessage("清屏前")
+        until("the row under the new name") {
+            main.window.decorView.find { it.id == R.id.text_view_name && it.isShown && (it as TextView).text.toString() == "星河漫步" }
+        }
         main.tap(R.id.image_view_float)
         main.click("清屏")
         main.tap(R.id.btn_confirm)
@@ -372,10 +381,20 @@ class ChatJobsTest : UserDriver() {
     fun morePanelJumpsToMine() {
         val main = enterRoom(member("chatter1"))
         main.ready()
+        main.send("大家好")
+        main.seesMessage("大家好")
         main.tap(R.id.btn_more)
         main.click("会员")
         until("mine") { main.currentFragment() as? MineFragment }
         assertFalse(main.shown("聊天大厅"))
         until("left the room") { synchronized(server.state) { server.chat.members.isEmpty() }.takeIf { it } }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        until("chat rooms") { main.currentFragment() as? ChatroomIndexFragment }
+        main.clickIn("聊天大厅", "进入")
+        main.ready()
+        main.send("回来了")
+        main.seesMessage("回来了")
+        assertEquals(1, main.times("大家好"))
     }
 }

@@ -1,8 +1,14 @@
 package com.meltalix.aupt.forum
 
+import android.Manifest.permission.READ_MEDIA_IMAGES
+import android.Manifest.permission.READ_MEDIA_VIDEO
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.meltalix.aupt.R
 import com.meltalix.aupt.chat.UserDriver
@@ -20,6 +26,7 @@ import com.meltalix.aupt.ui.home.index.HomeFragment
 import com.meltalix.aupt.ui.mine.index.MineFragment
 import com.meltalix.stubserver.Post
 import com.meltalix.stubserver.User
+import com.meltalix.stubserver.bottomTabs
 import com.meltalix.stubserver.forums
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -61,9 +70,10 @@ class ForumJobsTest : UserDriver() {
 
     @Test
     fun communityForumsNoticesAndAPage() {
+        // A site that lists the community among its bottom tabs, in place of the offers.
+        server.state.site.bottomTabs = bottomTabs.map { if (it.first == "/activity") "/community" to "论坛" else it }
         val main = home(member("reader"))
-        // The community tab of a site whose home config lists it: the bottom bar navigates to its graph.
-        main.findNavHost().navigate(R.id.nav_community)
+        main.click("论坛")
         until("community") { main.currentFragment() as? CommunityFragment }
         forums.values.forEach { main.sees(it) }
         main.sees("欢迎光临")
@@ -141,6 +151,8 @@ class ForumJobsTest : UserDriver() {
         main.click("反馈记录")
         main.click("希望增加新彩种")
         until("thread") { main.currentFragment() as? FeedBackDetailFragment }
+        // The reply goes to the thread the stand-in last served in detail: wait until the screen's load reached it.
+        until("thread loaded") { synchronized(server.state) { server.state.forum.open[u.uid] }?.takeIf { it == thread.id } }
         main.type(R.id.et_feedback, "请尽快答复")
         main.tap(R.id.btn_submit)
         until("reply kept") { server.state.forum.feedback.lastOrNull()?.takeIf { it.content == "请尽快答复" } }
@@ -163,8 +175,26 @@ class ForumJobsTest : UserDriver() {
         main.tap(R.id.btn_more)
         main.click("客服")
         val cs = until("customer service") { main.currentFragment() as? CustomerServiceIndexFragment }
-        assertEquals(server.url + "service", main.loaded(cs.requireView().findViewById(R.id.web_content)))
-    }
+        val web = cs.requireView().findViewById<WebView>(R.id.web_content)
+        assertEquals(server.url + "service", main.loaded(web))
 
-    private fun MainActivity.findNavHost() = supportFragmentManager.findFragmentById(R.id.newsNavHostFragment)!!.findNavController()
+        // The page's file input asks for a picture; the album hands one back and the page gets it compressed.
+        val picture = Uri.parse("content://album/1")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(main.contentResolver).registerInputStream(picture, ByteArrayInputStream(png.toByteArray()))
+        shadowOf(main.application).grantPermissions(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO)
+        var attached: Array<Uri>? = null
+        web.webChromeClient!!.onShowFileChooser(web, { attached = it }, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        })
+        val pick = until("album picker") { shadowOf(main).nextStartedActivityForResult }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        val sent = until("picture attached") { attached }.single()
+        assertEquals("content://com.meltalix.aupt.provider.authority/cache/compressed_image.jpg", "$sent")
+    }
 }

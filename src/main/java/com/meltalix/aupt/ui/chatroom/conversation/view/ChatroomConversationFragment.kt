@@ -316,15 +316,17 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
         viewModel.historyMessages.observe(viewLifecycleOwner) {
             it?.let {
                 val beans = arrayListOf<ChatroomConversationBean>()
+                val adapter = viewBinding.recyclerView.adapter as ChatroomConversationAdapter
                 it.forEach { item->
                     val message = createMessage(item,true)
                     if(message.type == MessageType.RED_BAG && message.redBag?.isFloat == "1"){
                         createFloatRedBag(message.redBag)
-                    }else{
+                    }else if ((0 until adapter.itemCount).none { i -> adapter.getItemByPosition(i)?.code == message.code }) {
+                        // Every connect reloads the history (and a new view gets the last one again): messages already shown are skipped.
                         beans.add(message)
                     }
                 }
-                (viewBinding.recyclerView.adapter as ChatroomConversationAdapter).addList(beans)
+                adapter.addList(beans)
 
                 (viewBinding.recyclerView.adapter as? ChatroomConversationAdapter)?.updateGameId(nowRoomInfo?.cronDataTopType)
                 viewBinding.recyclerView.scrollToPosition(beans.size-1)

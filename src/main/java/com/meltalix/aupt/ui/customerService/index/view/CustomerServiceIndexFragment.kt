@@ -123,9 +123,9 @@ class CustomerServiceIndexFragment : HandleBaseFragment<FragmentCustomerServiceI
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
                 uploadMessage?.let {
-                    // Only the "image" type goes through compress with 50. Other files are passed
-                    // back unchanged.
-                    val strArr = if (acceptType == "image") {
+                    // Only images ("image/*", as startGetPhoto keeps it) go through compress with
+                    // 50. Other files are passed back unchanged.
+                    val strArr = if (acceptType == "image/*") {
                         arrayOf(uri.compress(requireContext(), 50))
                     } else {
                         arrayOf(uri)
