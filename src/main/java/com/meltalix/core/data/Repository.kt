@@ -102,8 +102,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * RepositoryImpl over the Retrofit services. Each call goes to the service method of the same job;
  * the home config, lobbies, navigation bars, activity settings, system config and user info are
- * kept in DataCenterManager, banners, promotions and the ranking list in ConfigStorage (which the
- * splash clears on every start), and the login state in Globals and UserStorage.
+ * kept in DataCenterManager (a call that changes the user's own profile drops the cached user info
+ * on success), banners, promotions and the ranking list in ConfigStorage (which the splash clears
+ * on every start), and the login state in Globals and UserStorage.
  */
 class Repository(
     private val dataCenterManager: DataCenterManager,
@@ -224,10 +225,10 @@ class Repository(
     override suspend fun doBindBank(params: DoBindBankUseCase.Params) = userService.doBindBank(params)
     override suspend fun doEditBank(params: DoEditBankUseCase.Params) = userService.doEditBank(params)
     override suspend fun getBankCard() = userService.getBankCard()
-    override suspend fun doProfileName(params: DoProfileNameUseCase.Params) = userService.doProfileName(params)
+    override suspend fun doProfileName(params: DoProfileNameUseCase.Params) = userService.doProfileName(params).onSuccess { dataCenterManager.user.cleanCache() }
     override suspend fun doUpdateFundPw(params: DoUpdateFundPwUseCase.Params) = userService.doUpdateFundPw(params)
     override suspend fun doUpdateLoginPw(params: DoUpdateLoginPwUseCase.Params) = userService.doUpdateLoginPw(params)
-    override suspend fun doAddCoinPw(params: DoAddCoinPwUseCase.Params) = userService.doAddCoinPw(params)
+    override suspend fun doAddCoinPw(params: DoAddCoinPwUseCase.Params) = userService.doAddCoinPw(params).onSuccess { dataCenterManager.user.cleanCache() }
     override suspend fun doApplyCoinPw(params: DoApplyCoinPwUseCase.Params) = userService.doApplyCoinPw(params)
     override suspend fun doUploadIdentity(params: DoUploadIdentityUseCase.Params) =
         userService.doUploadIdentity(text(params.token), params.files.map { filePart("image", it) })
@@ -275,7 +276,8 @@ class Repository(
     override suspend fun getPromotionCategoriesC119() = systemService.getPromotionCategoriesC119()
     override suspend fun discountPromotionsPlus() = systemService.discountPromotionsPlus().map { it.categories }
     override suspend fun mineAvatarList() = mineService.mineAvatarList()
-    override suspend fun getQrCodeGen(action: String, code: String?) = secureService.getQrCodeGen(action = action, code = code)
+    override suspend fun getQrCodeGen(action: String, code: String?) =
+        secureService.getQrCodeGen(action = action, code = code).onSuccess { dataCenterManager.user.cleanCache() }
 
     // Notices
     override suspend fun getNewestNotices() = noticeService.getNewestNotice()
@@ -472,8 +474,9 @@ class Repository(
     override suspend fun CreateRedBag(params: CreateRedBagUseCase.Params) = chatService.createRedBag(params)
     override suspend fun getRedBag(params: GetRedBagUseCase.Params) = chatService.getRedBag(params)
     override suspend fun getRedBagInfo(params: GetRedBagInfoUseCase.Params) = chatService.getRedBagInfo(params)
-    override suspend fun chatroomUpdateNickname(params: ChatroomUpdateNicknameUseCase.Params) = mineService.chatroomUpdateNickname(params)
-    override suspend fun chatroomUpdateAvatar(avatarId: Int) = mineService.mineChangeAvatar(avatarId)
+    override suspend fun chatroomUpdateNickname(params: ChatroomUpdateNicknameUseCase.Params) =
+        mineService.chatroomUpdateNickname(params).onSuccess { dataCenterManager.user.cleanCache() }
+    override suspend fun chatroomUpdateAvatar(avatarId: Int) = mineService.mineChangeAvatar(avatarId).onSuccess { dataCenterManager.user.cleanCache() }
     override suspend fun chatroomExpertRank() = mineService.chatroomExpertRank()
     override suspend fun chatroomOperateAvatar() = mineService.chatroomOperateAvatar()
     override suspend fun chatroomSearchFriendList(scope: String) = mineService.chatroomSearchFriendList(scope)
@@ -513,10 +516,11 @@ class Repository(
     override suspend fun mineOneKeyTransferOut() = mineService.mineOneKeyTransferOut()
     override suspend fun mineLotteryStatistics(startDate: String, endDate: String) = mineService.mineLotteryStatistics(startDate, endDate)
     override suspend fun mineLotteryDayStat(date: String) = mineService.mineLotteryDayStat(date)
-    override suspend fun mineChangeAvatar(avatarId: Int) = mineService.mineChangeAvatar(avatarId)
+    override suspend fun mineChangeAvatar(avatarId: Int) = mineService.mineChangeAvatar(avatarId).onSuccess { dataCenterManager.user.cleanCache() }
     override suspend fun avatarSetting() = mineService.avatarSetting()
-    override suspend fun uploadUserAvatar(file: File) = mineService.uploadUserAvatar(text(Globals.token), filePart("image", file))
-    override suspend fun mineSetNickname(nickname: String) = mineService.mineSetNickname(nickname)
+    override suspend fun uploadUserAvatar(file: File) =
+        mineService.uploadUserAvatar(text(Globals.token), filePart("image", file)).onSuccess { dataCenterManager.user.cleanCache() }
+    override suspend fun mineSetNickname(nickname: String) = mineService.mineSetNickname(nickname).onSuccess { dataCenterManager.user.cleanCache() }
     override suspend fun mineAddFollow(uid: Int) = mineService.mineAddFollow(uid)
     override suspend fun mineContentList(uid: String, alias: String) = mineService.mineContentList(uid, alias)
     override suspend fun mineUpdateDescribe(uid: String, alias: String) = mineService.mineUpdateDescribe(uid, alias)

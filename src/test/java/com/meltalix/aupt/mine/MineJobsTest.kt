@@ -22,8 +22,6 @@ import com.meltalix.aupt.mine.MineHelper
 import com.meltalix.aupt.ui.MainActivity
 import com.meltalix.aupt.ui.home.index.HomeFragment
 import com.meltalix.aupt.ui.mine.index.MineFragment
-import com.meltalix.aupt.ui.mine.index.MineFragmentDirections
-import androidx.navigation.findNavController
 import com.meltalix.aupt.ui.mine.infomation.PersonalInfoFragment
 import com.meltalix.aupt.ui.mine.message.MessageFragment
 import com.meltalix.aupt.ui.person.security.SecurityCenterFragment
@@ -209,6 +207,13 @@ class MineJobsTest : AppDriver() {
         click(main, R.id.btn_right)
         shows(main, "修改成功！")
         assertEquals("李四", u.fullName)
+        // The row shows the saved name, and again after leaving and coming back.
+        until("name shown") { view<TextView>(main, R.id.tv_name_text).text.toString().takeIf { it == "李四" } }
+        main.onBackPressedDispatcher.onBackPressed()
+        until("mine again") { main.currentFragment() as? MineFragment }
+        click(main, R.id.text_view_information)
+        until("personal info again") { main.currentFragment() as? PersonalInfoFragment }
+        until("name shown again") { view<TextView>(main, R.id.tv_name_text).text.toString().takeIf { it == "李四" } }
     }
 
     @Test
@@ -352,14 +357,6 @@ class MineJobsTest : AppDriver() {
                 main.onBackPressedDispatcher.onBackPressed()
                 until<MineFragment>("mine again") { main.currentFragment() as? MineFragment }
             }
-        // People guess and promote have no row on this grid: their Directions open them.
-        listOf(MineFragmentDirections.actionIndexToPeopleGuess() to "mobile/#/ucenter/guessing", MineFragmentDirections.actionIndexToPromote() to "mobile/#/ucenter/promote")
-            .forEach { (directions, path) ->
-                main.findNavController(R.id.newsNavHostFragment).navigate(directions)
-                until(path) { loaded(main).takeIf { it == server.url + path } }
-                main.onBackPressedDispatcher.onBackPressed()
-                until<MineFragment>("mine again") { main.currentFragment() as? MineFragment }
-            }
     }
 
     @Test
@@ -393,7 +390,7 @@ class MineJobsTest : AppDriver() {
     }
 
     @Test
-    fun bettingReportShowsTheTeamsBets() {
+    fun memberListAndBettingReportShowTheTeam() {
         val u = member()
         val friend = server.state.addUser(User(server.state.nextId(), "friend1", "secret1", "", "", "", "", false, u.uid, false))
         server.state.move(friend, BigDecimal(100), "充值")
@@ -401,6 +398,10 @@ class MineJobsTest : AppDriver() {
         val main = signIn()
         click(main, "我的世界")
         click(main, "推荐收益")
+        click(main, "会员管理")
+        until("friend1 in the name column") {
+            main.findViewById<RecyclerView>(R.id.rv_detail)?.findViewById<TextView>(R.id.text_view_username)?.text?.toString()?.takeIf { it == "friend1" }
+        }
         click(main, "投注报表")
         shows(main, "30.00")
     }

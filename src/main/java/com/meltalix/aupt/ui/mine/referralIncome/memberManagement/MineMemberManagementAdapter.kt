@@ -72,7 +72,7 @@ class MineMemberManagementAdapter(
             1 -> holder.itemView.context.getString(R.string.mine_level_all)
             else -> holder.itemView.context.getString(R.string.mine_level_all)
         }
-        myViewHolder.usernameTextView.text = currentItem.accessTime
+        myViewHolder.usernameTextView.text = currentItem.username
         myViewHolder.recentlyLoggedTextView.text = currentItem.accessTime
         myViewHolder.registrationTimeTextView.text = currentItem.regtime
         myViewHolder.downlineProfitTextView.text = currentItem.rechargeAmount
