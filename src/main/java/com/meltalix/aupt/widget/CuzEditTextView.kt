@@ -13,7 +13,7 @@ import com.meltalix.aupt.databinding.CuzEditTextBinding
 
 /**
  * An input row (icon, edit text, show-password eye) that callers read like an EditText. The
- * android:inputType given in the layout goes to the edit text; the eye shows only for a
+ * android:hint and android:inputType given in the layout go to the edit text; the eye shows only for a
  * password and toggles whether the typed characters are visible.
  */
 class CuzEditTextView @JvmOverloads constructor(
@@ -28,8 +28,10 @@ class CuzEditTextView @JvmOverloads constructor(
         get() = viewBinding.edtInput.text
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.inputType))
-        val inputType = typedArray.getInt(0, InputType.TYPE_CLASS_TEXT)
+        // The attribute ids must be in ascending order: hint comes before inputType.
+        val typedArray = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint, android.R.attr.inputType))
+        viewBinding.edtInput.hint = typedArray.getText(0)
+        val inputType = typedArray.getInt(1, InputType.TYPE_CLASS_TEXT)
         typedArray.recycle()
         viewBinding.edtInput.inputType = inputType
         val isPassword =

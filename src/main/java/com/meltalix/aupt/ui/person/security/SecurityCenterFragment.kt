@@ -520,10 +520,10 @@ class SecurityCenterFragment : BaseFragment<FragmentSecurityCenterBinding, Secur
                     etLoginPw.hint = getString(com.meltalix.aupt.R.string.security_hint_old_login_pw)
                     etLoginPw.setMaxLength(20)
                     etLoginPwAgain.hint =
-                        getString(com.meltalix.aupt.R.string.security_hint_new_login_pw)
+                        getString(com.meltalix.aupt.R.string.security_hint_again_login_pw)
                     etLoginPwAgain.setMaxLength(20)
                     etLoginPwNew.hint =
-                        getString(com.meltalix.aupt.R.string.security_hint_again_login_pw)
+                        getString(com.meltalix.aupt.R.string.security_hint_new_login_pw)
                     etLoginPwNew.setMaxLength(20)
                     etLoginPw.text?.clear()
                     etLoginPwAgain.text?.clear()
