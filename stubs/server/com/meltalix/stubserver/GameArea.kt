@@ -110,7 +110,12 @@ internal fun StubServer.gameArea() {
         log(user, p, if (from == "0") m else m.negate(), false)
         fill("GameManualTransferEntity.Response", mapOf("data" to mapOf("balance" to money(user.balance), "gameBalance" to money(w.getValue(p.id)))))
     }
-    on("real/oneKeyTransferOut", "real/autoTransferOut") { mapOf("list" to emptyList<Any>(), "total" to allOut(user)) }
+    /** One key lists the games whose wallet holds money; the app then moves each back itself. */
+    on("real/oneKeyTransferOut") {
+        val w = lottery.wallet(user.uid)
+        mapOf("games" to platforms.filter { (w[it.id] ?: zero).signum() > 0 }.map { mapOf("id" to it.id) })
+    }
+    on("real/autoTransferOut") { mapOf("list" to emptyList<Any>(), "total" to allOut(user)) }
     on("real/transferLogs") {
         val rows = (this["rows"].toIntOrNull() ?: 20).coerceIn(1, 100)
         val page = (this["page"].toIntOrNull() ?: 1).coerceAtLeast(1)

@@ -268,15 +268,22 @@ class FundingJobsTest : AppDriver() {
         return quota
     }
 
-    // $7: move money into a game wallet, recall everything with one key, see the history.
+    // $7: move money into two game wallets, recall both with one key through the app's own per-game transfers, see the history.
     @Test
     fun quotaConversionMovesMoneyToAGameAndBack() {
         val quota = convert300(balance = 1000)
         // Both wallets are refreshed through one LiveData: the answer that lands last is shown.
         until("moved") { quota.requireView().run { shown("300.00") ?: shown("700.00") } }
         assertEquals("300.00", money(server.state.lottery.wallet(u.uid).getValue(101)))
+        quota.requireView().click("棋牌")
+        (quota.view(R.id.sp_transfer_in) as Spinner).setSelection(2)
+        quota.type(R.id.et_transfer_money, "200")
+        quota.requireView().click("转换")
+        until("second move") { server.state.lottery.wallet(u.uid)[102]?.takeIf { money(it) == "200.00" } }
         quota.requireView().click("一键回收")
         until("recalled") { money(u.balance).takeIf { it == "1000.00" } }
+        // Each wallet came back through the app's own per-game transfer (manual), none moved by the stand-in.
+        assertEquals(listOf(101 to false, 102 to false), server.state.lottery.transfers.filter { it.amount.signum() < 0 }.map { it.gameId to it.auto })
         until("recall shown") { quota.requireView().shown("1000.00") }
         quota.requireView().click("转换记录")
         val history = reach<QuotaConversionHistoryFragment>()
