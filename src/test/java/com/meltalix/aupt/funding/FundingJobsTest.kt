@@ -11,9 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.meltalix.aupt.AppDriver
 import com.meltalix.aupt.R
+import com.meltalix.aupt.mine.tab
 import com.meltalix.aupt.ui.MainActivity
 import com.meltalix.aupt.ui.funding.conversion.FundingConversionFragment
 import com.meltalix.aupt.ui.funding.interest.InterestFragment
+import com.meltalix.aupt.ui.funding.manager.FundingManagerFragment
 import com.meltalix.aupt.ui.funding.interest.logs.TransferLogsFragment
 import com.meltalix.aupt.ui.funding.interest.profit.ProfitReportFragment
 import com.meltalix.aupt.ui.funding.interest.transfer.TransferFragment
@@ -35,6 +37,7 @@ import com.meltalix.core.data.Globals
 import com.meltalix.stubserver.PayoutAccount
 import com.meltalix.stubserver.User
 import com.meltalix.stubserver.YuebaoLog
+import com.meltalix.stubserver.bottomTabs
 import com.meltalix.stubserver.money
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -160,6 +163,15 @@ class FundingJobsTest : AppDriver() {
         val order = until("deposit") { server.state.funding.of(u).deposits.singleOrNull() }
         assertTrue(order.remark, order.remark.contains("99.97USDT"))  // 710 yuan at the channel's rate
         assertEquals("710.00", money(u.balance))
+    }
+
+    // $2: a site that lists the funding tab (/bank/deposit) opens its web cashier's deposit page there.
+    @Test
+    fun fundingTabOpensTheSitesDepositPage() {
+        server.state.site.bottomTabs = bottomTabs.map { if (it.first == "/activity") "/bank/deposit" to "存款" else it }
+        login()
+        tab(main, "存款")
+        assertEquals(server.url + "mobile/#/bank/deposit", webUrl(reach<FundingManagerFragment>()))
     }
 
     // $12: a channel's tutorial link opens its page on the stand-in.

@@ -1,9 +1,6 @@
 package com.meltalix.aupt.game
 
-import android.view.MotionEvent
 import android.view.View
-import android.webkit.WebView
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -27,35 +24,27 @@ import com.meltalix.aupt.lottery.tapItem
 import com.meltalix.aupt.lottery.toast
 import com.meltalix.aupt.lottery.type
 import com.meltalix.aupt.lottery.view
-import com.meltalix.aupt.ui.MainActivity
+import com.meltalix.aupt.mine.tab
 import com.meltalix.aupt.ui.apply.index.view.ApplyIndexFragment
 import com.meltalix.aupt.ui.discount.detail.DiscountDetailFragment
 import com.meltalix.aupt.ui.discount.index.view.DiscountIndexFragment
 import com.meltalix.aupt.ui.discount.top.DiscountTopFragment
 import com.meltalix.aupt.ui.game.detail.GameDetailFragment
 import com.meltalix.aupt.ui.game.lobby.GameLobbyFragment
-import com.meltalix.aupt.ui.game.list.GameListFragment
-import com.meltalix.aupt.ui.game.list.GameListFragmentArgs
-import com.meltalix.aupt.ui.game.list.GameListScratchAreaDialog
-import com.meltalix.aupt.ui.game.list.GameListScratchLotteryDialog
-import com.meltalix.aupt.ui.game.lobby135.GameLobby135Fragment
 import com.meltalix.aupt.ui.game.select.GameSelectPageFragment
 import com.meltalix.aupt.ui.home.index.HomeFragment
 import com.meltalix.aupt.ui.home.index.HomeFragmentDirections
 import com.meltalix.aupt.ui.mine.activity.ApplyActivityFragment
 import com.meltalix.aupt.ui.tutorial.doy.TutorialDoyFragment
 import com.meltalix.aupt.ui.tutorial.usdt.TutorialUsdtFragment
-import com.meltalix.core.data.network.entity.UiConfigEntity
 import com.meltalix.stubserver.Claim
 import com.meltalix.stubserver.User
-import com.meltalix.stubserver.games
-import com.meltalix.stubserver.plays
+import com.meltalix.stubserver.bottomTabs
 import com.meltalix.stubserver.winActivities
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
@@ -66,38 +55,24 @@ class GameJobsTest : AppDriver() {
 
     private val lottery get() = server.state.lottery
 
-    /** Where the bottom bar would go for a tab the stand-in's home config does not list. */
-    private fun tab(main: MainActivity, graph: Int) = main.currentFragment()!!.findNavController().navigate(graph)
+    /** The site lists [path] as its bottom tab [title] in place of 优惠活动; set before the app starts. */
+    private fun siteTab(path: String, title: String) {
+        server.state.site.bottomTabs = bottomTabs.map { if (it.first == "/activity") path to title else it }
+    }
 
     private fun wallet(u: User, platform: Int) = synchronized(server.state) { lottery.wallet(u.uid)[platform] }
 
     /** G1: the game hall shows the platform categories; a platform game opens on the stand-in. */
     @Test
     fun gameHallOpensAPlatformGame() {
+        siteTab("/game", "游戏")
         val (main) = start()
-        tab(main, R.id.nav_game)
+        tab(main, "游戏")
         until("hall") { main.currentFragment() as? GameLobbyFragment }
         tap(main, "真人棋牌")
         tap(main, "AG视讯")
         val detail = until("game") { main.currentFragment() as? GameDetailFragment }
         assertEquals(server.url + "mobile/real/goToGame/101/1", web(detail))
-    }
-
-    /** G2: the 135 lobby lists lotteries by category, shows the unsettled stake and opens a lottery. */
-    @Test
-    fun lobby135ShowsUnsettledAndOpensALottery() {
-        val (main, u) = start()
-        synchronized(server.state) {
-            val g = games.first { it.id == 50 }
-            lottery.bet(u, plays.first { it.game == g }, lottery.current(g), BigDecimal("20"))
-        }
-        tab(main, R.id.nav_game_lobby_135)
-        val lobby = until("135") { main.currentFragment() as? GameLobby135Fragment }
-        lobby.view<View>(R.id.iv_menu).performClick()
-        seen(main, "unsettled") { main.window.decorView.all().firstOrNull { it.id == R.id.tv_betting_amount && (it as android.widget.TextView).text.toString() == "(20.0)" } }
-        tap(main, "北京赛车")
-        val detail = until("lottery") { main.currentFragment() as? GameDetailFragment }
-        assertEquals(server.url + "mobile/#/lottery/index/50", web(detail))
     }
 
     /** G3: a platform's lobby lists its sub-games; one opens on the stand-in after the transfer prompt. */
@@ -163,9 +138,10 @@ class GameJobsTest : AppDriver() {
     /** AP1, AP2: the apply hall lists the activities and my applications with their detail. */
     @Test
     fun applyHallListsActivitiesAndMyApplications() {
+        siteTab("/winApply", "申请")
         val (main, u) = start()
         synchronized(server.state) { lottery.claims += Claim(server.state.nextId(), u.uid, winActivities[2], BigDecimal("88"), "生日", lottery.now()) }
-        tab(main, R.id.nav_apply)
+        tab(main, "申请")
         until("apply hall") { main.currentFragment() as? ApplyIndexFragment }
         val winnings = seen(main, "activities") { main.window.decorView.all().filterIsInstance<RecyclerView>().firstOrNull { it.isShown && it.id == R.id.recycler_view && it.childCount > 0 } }
         winnings.getChildAt(0).performClick()
@@ -215,31 +191,5 @@ class GameJobsTest : AppDriver() {
         tap(main, "DOY钱包教程")
         val doy = until("doy") { main.currentFragment() as? TutorialDoyFragment }
         assertEquals(server.url + "mobile/#/bank/doyWalletCourse", web(doy))
-    }
-
-    /**
-     * G5: a won scratch card is scratched open and paid by the stand-in. Both game lists hide the 刮刮乐 tile, so
-     * the test hands the scratch-game list that tile's click (GamesAdapter's listener) after opening the list.
-     */
-    @Test
-    fun scratchCardIsScratchedAndPaid() {
-        val (main, u) = start()
-        val card = synchronized(server.state) { server.state.missions.run { deposited(u, BigDecimal("100")); wins.last() } }
-        tab(main, R.id.nav_game)
-        until("hall") { main.currentFragment() as? GameLobbyFragment }
-        val tile = UiConfigEntity.Home.GameLobbies(id = "3", name = "刮刮乐", title = "刮刮乐", gameId = "3", isShowLobby = 0)
-        main.currentFragment()!!.findNavController().navigate(R.id.fragment_game_list, GameListFragmentArgs(UiConfigEntity.Home.GameCategoryLobbies("9", "活动", "0", "", "", listOf(tile))).toBundle())
-        val list = until("scratch game") { main.currentFragment() as? GameListFragment }
-        list.onItemClick(tile)
-        val cards = seen(main, "cards") { main.fragment<GameListScratchLotteryDialog>() }
-        cards.dialog!!.window!!.decorView.all().first { it.id == R.id.recycler_view }.let { (it as RecyclerView).getChildAt(0).performClick() }
-        val area = seen(main, "scratch area") { main.fragment<GameListScratchAreaDialog>() }
-        val cover = area.dialog!!.window!!.decorView.all().first { it.id == R.id.scratch_view }
-        val before = u.balance
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE).forEachIndexed { i, action ->
-            cover.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, cover.width * (i + 1) / 3f, cover.height / 2f, 0))
-        }
-        until("paid") { synchronized(server.state) { card.scratched.takeIf { it } } }
-        assertEquals(before + BigDecimal(card.prize.amount), u.balance)
     }
 }

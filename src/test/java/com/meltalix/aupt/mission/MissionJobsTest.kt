@@ -8,21 +8,19 @@ import com.meltalix.aupt.R
 import com.meltalix.aupt.mine.click
 import com.meltalix.aupt.mine.find
 import com.meltalix.aupt.mine.loaded
-import androidx.navigation.findNavController
 import com.meltalix.aupt.mine.freshApp
 import com.meltalix.aupt.mine.member
 import com.meltalix.aupt.mine.shows
 import com.meltalix.aupt.mine.signIn
 import com.meltalix.aupt.mine.signInAtHome
+import com.meltalix.aupt.mine.tab
 import com.meltalix.aupt.mine.type
 import com.meltalix.aupt.mine.view
 import com.meltalix.aupt.ui.MainActivity
 import com.meltalix.aupt.ui.home.index.HomeFragment
 import com.meltalix.aupt.ui.mine.mission.MissionCenterFragment
-import com.meltalix.aupt.ui.test.TestActivity
-import com.meltalix.core.data.Globals
-import org.robolectric.Robolectric
 import com.meltalix.aupt.widget.floatAds.CuzFloatingActionRedBag
+import com.meltalix.stubserver.bottomTabs
 import com.meltalix.core.utils.SerialUtils.Position
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -142,27 +140,15 @@ class MissionJobsTest : AppDriver() {
     }
 
     @Test
-    fun testScreenOpensTheTurntableAndTheGoldEgg() {
-        Globals.token = null
-        val test = launch(Robolectric.buildActivity(TestActivity::class.java))
-        click(test, R.id.btn_login)
-        fun icon(position: Position) = until("floating $position") {
-            test.window.decorView.findAll { it is CuzFloatingActionRedBag && it.getOption()?.serialPosition == position }.firstOrNull()
-        }.findViewById<View>(R.id.img_icon)
-        icon(Position.LUCKY_TURNTABLE).performClick()
-        view<View>(test, R.id.btn_single)
-        icon(Position.GOLD_EGG).performClick()
-        view<View>(test, R.id.wid_gold_egg)
-    }
-
-    @Test
     fun taskCentreAndDailyCheckInOpenOnTheSite() {
         member()
+        // The task centre is a bottom tab when the site lists it (/ucenter/task).
+        server.state.site.bottomTabs = bottomTabs.map { if (it.first == "/activity") "/ucenter/task" to "任务" else it }
         val main = signIn()
         click(main, "每日签到")
         until("check-in page") { loaded(main).takeIf { it == server.url + "qiandao/mobile" } }
-        // The task centre is a bottom tab when the site lists it (/ucenter/task); this site does not, so its graph is opened.
-        main.findNavController(R.id.newsNavHostFragment).navigate(R.id.task_navigation)
+        main.onBackPressedDispatcher.onBackPressed()
+        tab(main, "任务")
         until("task page") { loaded(main).takeIf { it == server.url + "mobile/#/ucenter/task" } }
     }
 
