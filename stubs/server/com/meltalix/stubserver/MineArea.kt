@@ -8,8 +8,8 @@ import java.util.Random
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-/** A station message to one user. */
-class StationMessage(val id: Int, val title: String, val content: String, val time: Long) {
+/** A station message to one user; a [popup] one pops up on Home until read. */
+class StationMessage(val id: Int, val title: String, val content: String, val time: Long, val popup: Boolean = false) {
     var read = false
 }
 
@@ -36,8 +36,8 @@ class Mine {
     }
 
     /** Leaves a station message for [u]. */
-    fun post(u: User, title: String, content: String) {
-        of(u).messages += StationMessage(++lastId, title, content, System.currentTimeMillis())
+    fun post(u: User, title: String, content: String, popup: Boolean = false) {
+        of(u).messages += StationMessage(++lastId, title, content, System.currentTimeMillis(), popup)
     }
 }
 
@@ -244,7 +244,7 @@ internal fun StubServer.mineArea() {
             "list" to list.map {
                 mapOf(
                     "id" to "${it.id}", "title" to it.title, "summary" to it.content.take(20), "content" to it.content,
-                    "updateTime" to time(it.time), "readTime" to "", "isRead" to if (it.read) 1 else 0, "isPopup" to false,
+                    "updateTime" to time(it.time), "readTime" to "", "isRead" to if (it.read) 1 else 0, "isPopup" to it.popup,
                     "extra" to "", "isPushNotification" to 0,
                 )
             },

@@ -238,8 +238,10 @@ class Repository(
 
     // Messages
     override suspend fun getMessageList() = userService.getMessageList().onSuccess { dataCenterManager.updateMessage(it) }
+    // The unread messages meant to pop up (isPopup); none is no list.
     override suspend fun getHomeMessageList() =
-        getMessageList().map { it.list }.onSuccess { dataCenterManager.user.homeMessage = it }
+        getMessageList().map { it.list.filter { m -> m.isPopup && m.isRead == 0 } }.onSuccess { dataCenterManager.user.homeMessage = it }
+            .let { if (it.data?.isEmpty() == true) Result.Error(helper.getNotFoundData()) else it }
     override suspend fun readMessage(id: String) = userService.readMessage(MineMessageEntity.Request.Message(id = id))
     override suspend fun readMessageAll() = userService.readAllMessage()
     override suspend fun deleteMessage(id: String) = userService.deleteMessage(MineMessageEntity.Request.Message(id = id))

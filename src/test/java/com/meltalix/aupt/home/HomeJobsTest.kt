@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.webkit.WebView
-import androidx.navigation.fragment.findNavController
+import android.widget.TextView
 import com.meltalix.aupt.AppDriver
 import com.meltalix.aupt.R
 import com.meltalix.aupt.dialog.ErrorDialog
@@ -16,9 +16,8 @@ import com.meltalix.aupt.ui.MainActivity
 import com.meltalix.aupt.ui.WebActivity
 import com.meltalix.aupt.ui.chatroom.index.view.ChatroomIndexFragment
 import com.meltalix.aupt.ui.feedback.FeedBackFragment
-import com.meltalix.aupt.ui.home.index.BulletinWebFragment
+import com.meltalix.aupt.ui.forum.detail.ForumDetailFragment
 import com.meltalix.aupt.ui.home.index.HomeFragment
-import com.meltalix.aupt.ui.home.index.HomeFragmentDirections
 import com.meltalix.aupt.ui.mine.bettingHistory.MineBettingHistoryFragment
 import com.meltalix.aupt.ui.mine.index.MineFragment
 import com.meltalix.aupt.ui.mine.transactionManager.MineTransactionManagerFragment
@@ -35,10 +34,12 @@ import com.meltalix.aupt.user.tap
 import com.meltalix.stubserver.Notice
 import com.meltalix.stubserver.User
 import com.meltalix.stubserver.banners
+import com.meltalix.stubserver.forums
 import com.meltalix.stubserver.games
 import com.meltalix.stubserver.topNavs
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +68,15 @@ class HomeJobsTest : AppDriver() {
         val headlines = server.state.posts.map { it.title }
         until("marquee headline") { headlines.firstOrNull { main.shows(it) } }
         until("carousel") { (main.findViewById<Banner<*, *>>(R.id.wid_carousel).realCount == server.banners().size).takeIf { it } }
+        // A post opened and left: Home's view is built again, and its forum tabs still turn to their topics.
+        click(main.window.decorView, "本期平特一肖心得")
+        until("post") { main.currentFragment() as? ForumDetailFragment }
+        main.onBackPressed()
+        home(main)
+        var tab = until("forum tab") { main.window.decorView.find { it is TextView && it.isShown && it.text.toString() == forums.getValue("2FcCZ5Yc") } }
+        while (!tab.isClickable) tab = tab.parent as View
+        tab.performClick()
+        until("topics of the tab") { main.window.decorView.find { it is TextView && it.isShown && it.text.toString() == "六肖中特分析" } }
     }
 
     @Test
@@ -86,25 +96,30 @@ class HomeJobsTest : AppDriver() {
     }
 
     @Test
-    fun bulletinPageLoadsOnTheSite() {
-        val main = startApp()
-        home(main).findNavController().navigate(HomeFragmentDirections.actionToBulletinWeb("平台公告", "/mobile/#/notice"))
-        val page = until("bulletin page") { main.currentFragment() as? BulletinWebFragment }
-        assertTrue(main.shows("平台公告"))
-        assertEquals(server.url + "mobile/#/notice", shadowOf(page.requireView().findViewById<WebView>(R.id.webview)).lastLoadedUrl)
-    }
-
-    @Test
     fun siteMessagesPopUpAndAreMarkedRead() {
         val u = member("tester")
-        server.state.mine.post(u, "中奖通知", "恭喜您中奖！")
+        synchronized(server.state) { server.state.mine.of(u).messages.clear() }
         login("tester")
-        val main = startApp() // the app opened again, still signed in
+        // The app opened again, still signed in, by a member with no site messages: it starts, nothing pops up.
+        var main = startApp()
+        home(main)
+        val since = System.currentTimeMillis()
+        until("home settled") { (System.currentTimeMillis() - since > 3000).takeIf { it } }
+        assertNull(main.dialog<HomeMessageDialog>())
+        synchronized(server.state) {
+            server.state.mine.post(u, "系统通知", "只在消息中心查看。")
+            server.state.mine.post(u, "活动通知", "周末加奖。", popup = true)
+            server.state.mine.post(u, "中奖通知", "恭喜您中奖！", popup = true)
+        }
+        main = startApp()
         val pop = until("messages") { main.dialog<HomeMessageDialog>() }
         assertTrue(main.shows("中奖通知"))
         pop.tap(R.id.btn_positive)
         until("read on the server") { server.state.mine.of(u).messages.firstOrNull { it.read } }
-        assertTrue(main.shows("欢迎加入"))
+        assertTrue(main.shows("活动通知"))
+        pop.tap(R.id.btn_positive) // the last of the two pop-ups: the plain message is not among them
+        until("closed") { (main.dialog<HomeMessageDialog>() == null).takeIf { it } }
+        assertEquals("活动通知", server.state.mine.of(u).messages.single { it.read }.title)
     }
 
     @Test

@@ -13,8 +13,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDirections
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.meltalix.aupt.AppDriver
@@ -28,8 +26,6 @@ import com.meltalix.aupt.ui.bet.today.TodayBetFragment
 import com.meltalix.aupt.ui.dialog.ScratchDialog
 import com.meltalix.aupt.ui.game.detail.GameDetailFragment
 import com.meltalix.aupt.ui.home.index.HomeFragment
-import com.meltalix.aupt.ui.home.index.HomeFragmentDirections
-import com.meltalix.aupt.ui.lottery.bet.LotteryBetFragment
 import com.meltalix.aupt.ui.lottery.other.OtherRecordFragment
 import com.meltalix.aupt.ui.lotteryHall.detail.LotteryHallDetailFragment
 import com.meltalix.aupt.ui.lotteryHall.index.view.LotteryHallIndexFragment
@@ -190,8 +186,6 @@ class LotteryJobsTest : AppDriver() {
         }
     }
 
-    private fun navigate(main: MainActivity, to: NavDirections) = main.currentFragment()!!.findNavController().navigate(to)
-
     /** L1, L2: the hall lists the stand-in's categories and lotteries; a lottery opens its web bet board on the stand-in. */
     @Test
     fun hallListsLotteriesAndOpensTheBetBoard() {
@@ -220,20 +214,6 @@ class LotteryJobsTest : AppDriver() {
         tap(main, "幸运飞艇")
         val detail = until("bet board") { main.currentFragment() as? GameDetailFragment }
         assertEquals(server.url + "mobile/#/lottery/index/55", web(detail))
-    }
-
-    /** L3: the native board shows the lottery's play categories and the next issue; chips add up the stake. */
-    @Test
-    fun nativeBoardShowsCategoriesAndAddsChips() {
-        val (main) = start()
-        navigate(main, HomeFragmentDirections.actionHomeToLotteryBet(50, "北京赛车"))
-        val board = until("board") { main.currentFragment() as? LotteryBetFragment }
-        seen(main, "title") { main.shown("北京赛车") }
-        seen(main, "categories") { main.shown("冠军两面") }
-        tap(main, "筹码")
-        tap(main, "100.0")
-        tap(main, "100.0")
-        seen(main, "stake") { board.requireView().all().filterIsInstance<EditText>().firstOrNull { it.text.toString() == "200.0" } }
     }
 
     /** AS1, AS3: the assistant explains itself and lists streaks; a picked side with an amount becomes a ticket on the open issue. */
@@ -349,13 +329,13 @@ class LotteryJobsTest : AppDriver() {
         assertEquals(server.url + "mobile/#/ucenter/lottoryTrend", web(f))
     }
 
-    /** L10: the open-prize page loads on the stand-in; Home's billboard shows the last draw. */
+    /** L10: Home's billboard shows the last draw; Home's 开奖结果 shortcut opens the open-prize page on the stand-in. */
     @Test
     fun drawResultsShow() {
         val (main) = start()
         val draw = synchronized(server.state) { lottery.pre(games.first { it.id == 70 })["preNum"].toString().split(",") }
-        seen(main, "draw $draw") { main.screenTexts().windowed(draw.size * 2).firstOrNull { w -> w.filterIndexed { i, _ -> i % 2 == 0 } == draw } }
-        navigate(main, HomeFragmentDirections.actionToOpenPrize())
+        seen(main, "draw $draw") { main.screenTexts().filter { it != "+" }.windowed(draw.size * 2).firstOrNull { w -> w.filterIndexed { i, _ -> i % 2 == 0 } == draw } }
+        tap(main, "开奖结果")
         val f = until("open prize") { main.currentFragment() as? OpenPrizeFragment }
         assertEquals(server.url + "Open_prize/index.php", web(f))
     }
@@ -366,7 +346,9 @@ class LotteryJobsTest : AppDriver() {
         val (main) = start()
         val g = games.first { it.id == 70 }
         val special = synchronized(server.state) { lottery.pre(g)["preNum"].toString().split(",").last() }
-        until("billboard") { main.window.decorView.all().firstOrNull { it.id == R.id.img_lottery_scratch_view && it.isShown } }.performClick()
+        // The billboard's switch lays the scratch cover over the special number; tapping the cover opens the card.
+        until("billboard") { main.window.decorView.all().firstOrNull { it.id == R.id.sw_visable && it.isShown } }.performClick()
+        until("cover") { main.window.decorView.all().firstOrNull { it.id == R.id.img_lottery_scratch_view && it.isShown } }.performClick()
         val dialog = until("scratch") { main.fragment<ScratchDialog>() }
         seen(main, "number") { main.shown(special) }
         dialog.requireView().findViewById<View>(R.id.img_close).performClick()

@@ -57,6 +57,9 @@ class LotteryResultBillboardFragment :
             viewBinding.tabLottery.viewPage = viewBinding.vpLottery
         }
 
+        // Each view gets a fresh adapter, which holds only the pages it creates: the pager must not
+        // restore the pages of the view before.
+        viewBinding.vpForum.isSaveEnabled = false
         viewModel.forumCategories.observe(viewLifecycleOwner) {
             viewBinding.vpForum.adapter =
                 ForumCategoriesPageAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, it.toMutableList())
