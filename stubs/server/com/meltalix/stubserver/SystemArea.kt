@@ -28,12 +28,13 @@ val topNavs = listOf("50" to "充值", "12" to "提款", "53" to "聊天室", "1
 
 /**
  * The site's own switches: whether login asks the real name (the config's loginVName "0"), a closed site's reason,
- * and the bottom tabs it lists (at most five; which of forum, missions, game hall, apply and funding show).
+ * the bottom tabs it lists (at most five; which of forum, missions, game hall, apply and funding show) and Home's shortcuts.
  */
 class Site {
     var askRealName = false
     var closed: String? = null
     var bottomTabs = com.meltalix.stubserver.bottomTabs
+    var topNavs = com.meltalix.stubserver.topNavs
 }
 
 internal fun StubServer.systemArea() {
@@ -130,7 +131,7 @@ fun StubServer.homeGames() = mapOf(
             )
         },
     )) + platformIcons(),
-    "navs" to topNavs.map { (id, name) -> mapOf("id" to id, "icon" to abs("img/nav$id.png"), "name" to name, "url" to "", "gameId" to "") },
+    "navs" to state.site.topNavs.map { (id, name) -> mapOf("id" to id, "icon" to abs("img/nav$id.png"), "name" to name, "url" to "", "gameId" to "") },
     "bottomNavs" to state.site.bottomTabs.map { (path, name) ->
         mapOf("path" to path, "icon_logo" to "", "name" to name, "icon_hot" to "", "isHot" to "0", "icon" to "")
     },

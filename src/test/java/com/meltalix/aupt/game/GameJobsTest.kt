@@ -1,7 +1,6 @@
 package com.meltalix.aupt.game
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.meltalix.aupt.AppDriver
@@ -33,13 +32,13 @@ import com.meltalix.aupt.ui.game.detail.GameDetailFragment
 import com.meltalix.aupt.ui.game.lobby.GameLobbyFragment
 import com.meltalix.aupt.ui.game.select.GameSelectPageFragment
 import com.meltalix.aupt.ui.home.index.HomeFragment
-import com.meltalix.aupt.ui.home.index.HomeFragmentDirections
 import com.meltalix.aupt.ui.mine.activity.ApplyActivityFragment
 import com.meltalix.aupt.ui.tutorial.doy.TutorialDoyFragment
 import com.meltalix.aupt.ui.tutorial.usdt.TutorialUsdtFragment
 import com.meltalix.stubserver.Claim
 import com.meltalix.stubserver.User
 import com.meltalix.stubserver.bottomTabs
+import com.meltalix.stubserver.topNavs
 import com.meltalix.stubserver.winActivities
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -126,11 +125,12 @@ class GameJobsTest : AppDriver() {
         assertEquals(server.url + "mobile/#/promoteDetail/5", web(detail))
     }
 
-    /** D3: the promotions top page lists every promotion. */
+    /** D3: Home's promote shortcut (75, when the site lists it) opens the promotions top page, which lists every promotion. */
     @Test
     fun promotionsTopPageListsThem() {
+        server.state.site.topNavs = topNavs + ("75" to "优惠专区")
         val (main) = start()
-        main.currentFragment()!!.findNavController().navigate(HomeFragmentDirections.actionHomeToDiscountTop())
+        tap(main, "优惠专区")
         until("top") { main.currentFragment() as? DiscountTopFragment }
         seen(main, "promotion") { main.shown("真人视讯周周返") }
     }
