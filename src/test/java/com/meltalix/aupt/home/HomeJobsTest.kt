@@ -108,18 +108,26 @@ class HomeJobsTest : AppDriver() {
         assertNull(main.dialog<HomeMessageDialog>())
         synchronized(server.state) {
             server.state.mine.post(u, "系统通知", "只在消息中心查看。")
+            server.state.mine.post(u, "返水通知", "返水已到账。", popup = true)
             server.state.mine.post(u, "活动通知", "周末加奖。", popup = true)
             server.state.mine.post(u, "中奖通知", "恭喜您中奖！", popup = true)
         }
+        fun read() = synchronized(server.state) { server.state.mine.of(u).messages.filter { it.read }.map { it.title } }
         main = startApp()
         val pop = until("messages") { main.dialog<HomeMessageDialog>() }
         assertTrue(main.shows("中奖通知"))
+        // Each step marks the message it shows as read, not the unseen ones after it.
         pop.tap(R.id.btn_positive)
-        until("read on the server") { server.state.mine.of(u).messages.firstOrNull { it.read } }
+        until("read on the server") { read().takeIf { it.isNotEmpty() } }
         assertTrue(main.shows("活动通知"))
-        pop.tap(R.id.btn_positive) // the last of the two pop-ups: the plain message is not among them
+        assertEquals(listOf("活动通知"), read())
+        pop.tap(R.id.btn_positive)
+        until("next read on the server") { read().takeIf { it.size > 1 } }
+        assertTrue(main.shows("返水通知"))
+        assertEquals(listOf("返水通知", "活动通知"), read())
+        pop.tap(R.id.btn_positive) // the last of the three pop-ups: the plain message is not among them
         until("closed") { (main.dialog<HomeMessageDialog>() == null).takeIf { it } }
-        assertEquals("活动通知", server.state.mine.of(u).messages.single { it.read }.title)
+        assertEquals(listOf("返水通知", "活动通知"), read())
     }
 
     @Test

@@ -102,7 +102,7 @@ class HomeMessageDialog : BaseDialogFragment<DialogMessageHomeBinding>(), View.O
     private fun clickResult(key: String) {
         setFragmentResult(
             key,
-            bundleOf(REQUEST_ID to args.messages[args.messages.lastIndex].id),
+            bundleOf(REQUEST_ID to args.messages[getMessageCurrentPosition()].id),
         )
     }
 
