@@ -359,6 +359,11 @@ class ChatJobsTest : UserDriver() {
             main.window.decorView.find { it.id == R.id.text_view_name && it.isShown && (it as TextView).text.toString() == "星河漫步" }
         }
         main.tap(R.id.image_view_float)
+        main.click("昵称")
+        assertEquals("星河漫步", (main.view(R.id.edit_text) as EditText).text.toString())
+        main.tap(R.id.button_cancel)
+
+        main.tap(R.id.image_view_float)
         main.click("清屏")
         main.tap(R.id.btn_confirm)
         until("cleared") { (!main.shown("清屏前")).takeIf { it } }

@@ -189,7 +189,7 @@ class ChatroomConversationViewModel(
         ).onEach { result ->
             when (result) {
                 is Result.Success -> {
-                    result.data
+                    Globals.userInfo = Globals.userInfo?.copy(chatRoomNickname = text)
                 }
                 is Result.Error -> addErrorResult(result.exception)
             }
