@@ -258,6 +258,24 @@ class ChatJobsTest : UserDriver() {
         assertEquals(1, server.state.chats.redBags.size)
     }
 
+    /** C3, minesweeper: the preset amounts add up, and the chosen digit travels as the bag's mine number. */
+    @Test
+    fun minesweeperRedBagCarriesTheChosenDigit() {
+        val a = member("chatter1", 100)
+        val main = enterRoom(a, "六合彩红包房")
+        main.ready()
+        main.tap(R.id.btn_more)
+        main.click("红包")
+        main.click("扫雷红包")
+        main.click("20")
+        main.click("50")
+        main.click("7")
+        main.tap(R.id.tv_clearance_send)
+        val bag = until("bag") { server.state.chats.redBags.values.singleOrNull() }
+        assertEquals(listOf("2", "7", "70.00"), listOf(bag.genre, "${bag.mine}", "${bag.amount}"))
+        assertEquals(BigDecimal("30.00"), a.balance)
+    }
+
     @Test
     fun grabRedBagSeeDetailExpiredRefused() {
         val a = member("chatter1")
