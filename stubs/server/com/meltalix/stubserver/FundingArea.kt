@@ -63,7 +63,7 @@ private class DepositChannel(val id: Int, val name: String, val account: String 
 private class DepositPayment(val id: String, val name: String, val channel: DepositChannel)
 
 private val payments = listOf(
-    DepositPayment("bank_transfer", "银行卡转账", DepositChannel(11, "中国工商银行", "6222020200112233445", "深圳市乐彩科技有限公司", "中国工商银行深圳分行")),
+    DepositPayment("bank_transfer", "银行卡转账", DepositChannel(11, "中国工商银行", "6222020200112233445", "深圳市乐彩科技有限公司", "中国工商银行深圳分行", "深圳市乐彩科技有限公司")),
     DepositPayment("xnb_transfer", "USDT充值", DepositChannel(21, "USDT-TRC20", "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", "TRC20", "TRC20", "USDT")),
     DepositPayment("alipay_online", "支付宝支付", DepositChannel(31, "支付宝扫码")),
     DepositPayment("wechat_online", "微信支付", DepositChannel(41, "微信扫码")),
