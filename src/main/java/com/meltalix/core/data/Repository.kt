@@ -158,6 +158,9 @@ class Repository(
 
     private fun <T> Result<T>.onSuccess(action: (T) -> Unit): Result<T> = also { if (it is Result.Success) action(it.data) }
 
+    /** A call that changes the user's own profile drops the cached user info on success. */
+    private fun <T> Result<T>.dropCachedUser(): Result<T> = onSuccess { dataCenterManager.user.cleanCache() }
+
     private fun <T> Result<T?>.nonNull(): Result<T> = map { it!! }
 
     private suspend fun <T> home(pick: (UiConfigEntity.Home.HomeGamesForums) -> T): Result<T> = helper.homeResponseForStyleRouter().map(pick)
@@ -225,10 +228,10 @@ class Repository(
     override suspend fun doBindBank(params: DoBindBankUseCase.Params) = userService.doBindBank(params)
     override suspend fun doEditBank(params: DoEditBankUseCase.Params) = userService.doEditBank(params)
     override suspend fun getBankCard() = userService.getBankCard()
-    override suspend fun doProfileName(params: DoProfileNameUseCase.Params) = userService.doProfileName(params).onSuccess { dataCenterManager.user.cleanCache() }
+    override suspend fun doProfileName(params: DoProfileNameUseCase.Params) = userService.doProfileName(params).dropCachedUser()
     override suspend fun doUpdateFundPw(params: DoUpdateFundPwUseCase.Params) = userService.doUpdateFundPw(params)
     override suspend fun doUpdateLoginPw(params: DoUpdateLoginPwUseCase.Params) = userService.doUpdateLoginPw(params)
-    override suspend fun doAddCoinPw(params: DoAddCoinPwUseCase.Params) = userService.doAddCoinPw(params).onSuccess { dataCenterManager.user.cleanCache() }
+    override suspend fun doAddCoinPw(params: DoAddCoinPwUseCase.Params) = userService.doAddCoinPw(params).dropCachedUser()
     override suspend fun doApplyCoinPw(params: DoApplyCoinPwUseCase.Params) = userService.doApplyCoinPw(params)
     override suspend fun doUploadIdentity(params: DoUploadIdentityUseCase.Params) =
         userService.doUploadIdentity(text(params.token), params.files.map { filePart("image", it) })
@@ -279,7 +282,7 @@ class Repository(
     override suspend fun discountPromotionsPlus() = systemService.discountPromotionsPlus().map { it.categories }
     override suspend fun mineAvatarList() = mineService.mineAvatarList()
     override suspend fun getQrCodeGen(action: String, code: String?) =
-        secureService.getQrCodeGen(action = action, code = code).onSuccess { dataCenterManager.user.cleanCache() }
+        secureService.getQrCodeGen(action = action, code = code).dropCachedUser()
 
     // Notices
     override suspend fun getNewestNotices() = noticeService.getNewestNotice()
@@ -477,8 +480,8 @@ class Repository(
     override suspend fun getRedBag(params: GetRedBagUseCase.Params) = chatService.getRedBag(params)
     override suspend fun getRedBagInfo(params: GetRedBagInfoUseCase.Params) = chatService.getRedBagInfo(params)
     override suspend fun chatroomUpdateNickname(params: ChatroomUpdateNicknameUseCase.Params) =
-        mineService.chatroomUpdateNickname(params).onSuccess { dataCenterManager.user.cleanCache() }
-    override suspend fun chatroomUpdateAvatar(avatarId: Int) = mineService.mineChangeAvatar(avatarId).onSuccess { dataCenterManager.user.cleanCache() }
+        mineService.chatroomUpdateNickname(params).dropCachedUser()
+    override suspend fun chatroomUpdateAvatar(avatarId: Int) = mineService.mineChangeAvatar(avatarId).dropCachedUser()
     override suspend fun chatroomExpertRank() = mineService.chatroomExpertRank()
     override suspend fun chatroomOperateAvatar() = mineService.chatroomOperateAvatar()
     override suspend fun chatroomSearchFriendList(scope: String) = mineService.chatroomSearchFriendList(scope)
@@ -518,11 +521,11 @@ class Repository(
     override suspend fun mineOneKeyTransferOut() = mineService.mineOneKeyTransferOut()
     override suspend fun mineLotteryStatistics(startDate: String, endDate: String) = mineService.mineLotteryStatistics(startDate, endDate)
     override suspend fun mineLotteryDayStat(date: String) = mineService.mineLotteryDayStat(date)
-    override suspend fun mineChangeAvatar(avatarId: Int) = mineService.mineChangeAvatar(avatarId).onSuccess { dataCenterManager.user.cleanCache() }
+    override suspend fun mineChangeAvatar(avatarId: Int) = mineService.mineChangeAvatar(avatarId).dropCachedUser()
     override suspend fun avatarSetting() = mineService.avatarSetting()
     override suspend fun uploadUserAvatar(file: File) =
-        mineService.uploadUserAvatar(text(Globals.token), filePart("image", file)).onSuccess { dataCenterManager.user.cleanCache() }
-    override suspend fun mineSetNickname(nickname: String) = mineService.mineSetNickname(nickname).onSuccess { dataCenterManager.user.cleanCache() }
+        mineService.uploadUserAvatar(text(Globals.token), filePart("image", file)).dropCachedUser()
+    override suspend fun mineSetNickname(nickname: String) = mineService.mineSetNickname(nickname).dropCachedUser()
     override suspend fun mineAddFollow(uid: Int) = mineService.mineAddFollow(uid)
     override suspend fun mineContentList(uid: String, alias: String) = mineService.mineContentList(uid, alias)
     override suspend fun mineUpdateDescribe(uid: String, alias: String) = mineService.mineUpdateDescribe(uid, alias)

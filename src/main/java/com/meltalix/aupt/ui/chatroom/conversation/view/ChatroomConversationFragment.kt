@@ -317,11 +317,12 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
             it?.let {
                 val beans = arrayListOf<ChatroomConversationBean>()
                 val adapter = viewBinding.recyclerView.adapter as ChatroomConversationAdapter
+                val shownCodes = (0 until adapter.itemCount).mapNotNull { i -> adapter.getItemByPosition(i)?.code }.toSet()
                 it.forEach { item->
                     val message = createMessage(item,true)
                     if(message.type == MessageType.RED_BAG && message.redBag?.isFloat == "1"){
                         createFloatRedBag(message.redBag)
-                    }else if ((0 until adapter.itemCount).none { i -> adapter.getItemByPosition(i)?.code == message.code }) {
+                    }else if (message.code !in shownCodes) {
                         // Every connect reloads the history (and a new view gets the last one again): messages already shown are skipped.
                         beans.add(message)
                     }
