@@ -9,6 +9,8 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -88,6 +90,13 @@ abstract class UserDriver : AppDriver() {
     fun FragmentActivity.type(id: Int, text: String) = ((view(id).find { it is EditText }) as EditText).setText(text)
 
     fun FragmentActivity.tap(id: Int) = view(id).performClick()
+
+    /** A finger's tap on [id], down then up: unlike [tap], a disabled view ignores it. */
+    fun FragmentActivity.touch(id: Int) = view(id).let { v ->
+        val t = SystemClock.uptimeMillis()
+        for (a in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(t, t, a, v.width / 2f, v.height / 2f, 0).also { v.dispatchTouchEvent(it) }.recycle()
+    }
 
     /** Clicks the view showing [text] (or its nearest clickable parent). */
     fun FragmentActivity.click(text: String) {
@@ -244,7 +253,7 @@ class ChatJobsTest : UserDriver() {
         main.click("红包")
         main.type(R.id.et_red_bag_money, "10")
         main.type(R.id.et_rad_bag_count, "3")
-        main.tap(R.id.tv_send)
+        main.touch(R.id.tv_send)
         main.seesMessage("恭喜发财，大吉大利")
         assertEquals(BigDecimal("90.00"), a.balance)
         assertEquals(3, server.state.chats.redBags.values.single().quantity)
@@ -253,7 +262,7 @@ class ChatJobsTest : UserDriver() {
         main.click("红包")
         main.type(R.id.et_red_bag_money, "100")
         main.type(R.id.et_rad_bag_count, "1")
-        main.tap(R.id.tv_send)
+        main.touch(R.id.tv_send)
         main.sees("余额不足")
         assertEquals(1, server.state.chats.redBags.size)
     }
@@ -266,11 +275,17 @@ class ChatJobsTest : UserDriver() {
         main.ready()
         main.tap(R.id.btn_more)
         main.click("红包")
+        // 发送 before anything is typed, on either tab, sends nothing and the dialog stays.
+        main.touch(R.id.tv_send)
         main.click("扫雷红包")
+        main.touch(R.id.tv_clearance_send)
+        until("taps handled") { true }
+        assertTrue(main.shown("扫雷红包") && server.state.chats.redBags.isEmpty() && history("1").isEmpty())
+        assertEquals(BigDecimal("100"), a.balance)
         main.click("20")
         main.click("50")
         main.click("7")
-        main.tap(R.id.tv_clearance_send)
+        main.touch(R.id.tv_clearance_send)
         val bag = until("bag") { server.state.chats.redBags.values.singleOrNull() }
         assertEquals(listOf("2", "7", "70.00"), listOf(bag.genre, "${bag.mine}", "${bag.amount}"))
         assertEquals(BigDecimal("30.00"), a.balance)
