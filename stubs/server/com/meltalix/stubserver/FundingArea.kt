@@ -56,14 +56,14 @@ private val YUEBAO_KINDS = mapOf(
 )
 
 /** A deposit channel of a payment: online ones return a pay page, transfers take the payer's details. */
-private class DepositChannel(val id: Int, val name: String, val account: String = "", val payee: String = "", val address: String = "", val domain: String = "") {
+private class DepositChannel(val id: Int, val name: String, val account: String = "", val payee: String = "", val address: String = "", val domain: String = "", val bank: String = address) {
     val rate get() = if (domain == "USDT") cnyTo("USD").toPlainString() else "0"
 }
 
 private class DepositPayment(val id: String, val name: String, val channel: DepositChannel)
 
 private val payments = listOf(
-    DepositPayment("bank_transfer", "银行卡转账", DepositChannel(11, "中国工商银行", "6222020200112233445", "深圳市乐彩科技有限公司", "中国工商银行深圳分行", "深圳市乐彩科技有限公司")),
+    DepositPayment("bank_transfer", "银行卡转账", DepositChannel(11, "中国工商银行", "6222020200112233445", "深圳市乐彩科技有限公司", "中国工商银行深圳分行", "深圳市乐彩科技有限公司", "中国工商银行")),
     DepositPayment("xnb_transfer", "USDT充值", DepositChannel(21, "USDT-TRC20", "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", "TRC20", "TRC20", "USDT")),
     DepositPayment("alipay_online", "支付宝支付", DepositChannel(31, "支付宝扫码")),
     DepositPayment("wechat_online", "微信支付", DepositChannel(41, "微信扫码")),
@@ -140,7 +140,7 @@ internal fun StubServer.fundingArea() {
     fun channel(p: DepositPayment, i: Int) = with(p.channel) {
         mapOf(
             "id" to id, "pid" to i + 1, "account" to account, "payeeName" to payee, "branchAddress" to address, "domain" to domain,
-            "address" to address, "name" to name, "onlineType" to if (p.id.contains("transfer")) 0 else 1, "rechType" to p.id,
+            "address" to bank, "name" to name, "onlineType" to if (p.id.contains("transfer")) 0 else 1, "rechType" to p.id,
             "mininum" to MIN_DEPOSIT.toDouble(), "maximum" to MAX_MONEY.toDouble(), "comment" to "单笔${MIN_DEPOSIT}-${MAX_MONEY}元",
             "fcomment" to if (account.isEmpty()) "" else "请转账至 $account ($payee)", "qrcode" to "", "currencyRate" to rate,
             "para" to mapOf("bankList" to null, "fixedAmount" to "100 500 1000 5000"),
