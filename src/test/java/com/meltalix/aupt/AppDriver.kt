@@ -16,6 +16,7 @@ import com.meltalix.aupt.ui.MainActivity
 import com.meltalix.aupt.ui.splash.SplashActivity
 import com.meltalix.core.data.Globals
 import com.meltalix.stubserver.StubServer
+import com.meltalix.stubserver.bottomTabs
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -53,6 +54,11 @@ abstract class AppDriver {
         org.koin.core.context.stopKoin() // the next test's Application starts Koin again
         // Globals outlives the Application: the next test starts signed out.
         Globals.apply { token = null; userType = Globals.UserType.NO_IDENTITY; userInfo = null; webViewToken = ""; webViewSid = "" }
+    }
+
+    /** The site lists [path] as its bottom tab [title] in place of 优惠活动; set before the app starts. */
+    fun siteTab(path: String, title: String) {
+        server.state.site.bottomTabs = bottomTabs.map { if (it.first == "/activity") path to title else it }
     }
 
     /** Runs the main looper until [done] holds, letting the app's background work reach the server. */

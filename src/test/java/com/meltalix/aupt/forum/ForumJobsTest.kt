@@ -26,7 +26,6 @@ import com.meltalix.aupt.ui.home.index.HomeFragment
 import com.meltalix.aupt.ui.mine.index.MineFragment
 import com.meltalix.stubserver.Post
 import com.meltalix.stubserver.User
-import com.meltalix.stubserver.bottomTabs
 import com.meltalix.stubserver.forums
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -71,7 +70,7 @@ class ForumJobsTest : UserDriver() {
     @Test
     fun communityForumsNoticesAndAPage() {
         // A site that lists the community among its bottom tabs, in place of the offers.
-        server.state.site.bottomTabs = bottomTabs.map { if (it.first == "/activity") "/community" to "论坛" else it }
+        siteTab("/community", "论坛")
         val main = home(member("reader"))
         main.click("论坛")
         until("community") { main.currentFragment() as? CommunityFragment }

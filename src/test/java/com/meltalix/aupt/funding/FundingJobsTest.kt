@@ -37,7 +37,6 @@ import com.meltalix.core.data.Globals
 import com.meltalix.stubserver.PayoutAccount
 import com.meltalix.stubserver.User
 import com.meltalix.stubserver.YuebaoLog
-import com.meltalix.stubserver.bottomTabs
 import com.meltalix.stubserver.money
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -168,7 +167,7 @@ class FundingJobsTest : AppDriver() {
     // $2: a site that lists the funding tab (/bank/deposit) opens its web cashier's deposit page there.
     @Test
     fun fundingTabOpensTheSitesDepositPage() {
-        server.state.site.bottomTabs = bottomTabs.map { if (it.first == "/activity") "/bank/deposit" to "存款" else it }
+        siteTab("/bank/deposit", "存款")
         login()
         tab(main, "存款")
         assertEquals(server.url + "mobile/#/bank/deposit", webUrl(reach<FundingManagerFragment>()))

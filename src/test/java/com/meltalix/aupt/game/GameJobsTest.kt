@@ -37,7 +37,6 @@ import com.meltalix.aupt.ui.tutorial.doy.TutorialDoyFragment
 import com.meltalix.aupt.ui.tutorial.usdt.TutorialUsdtFragment
 import com.meltalix.stubserver.Claim
 import com.meltalix.stubserver.User
-import com.meltalix.stubserver.bottomTabs
 import com.meltalix.stubserver.topNavs
 import com.meltalix.stubserver.winActivities
 import org.junit.Assert.assertEquals
@@ -53,11 +52,6 @@ import java.math.BigDecimal
 class GameJobsTest : AppDriver() {
 
     private val lottery get() = server.state.lottery
-
-    /** The site lists [path] as its bottom tab [title] in place of 优惠活动; set before the app starts. */
-    private fun siteTab(path: String, title: String) {
-        server.state.site.bottomTabs = bottomTabs.map { if (it.first == "/activity") path to title else it }
-    }
 
     private fun wallet(u: User, platform: Int) = synchronized(server.state) { lottery.wallet(u.uid)[platform] }
 

@@ -20,7 +20,6 @@ import com.meltalix.aupt.ui.MainActivity
 import com.meltalix.aupt.ui.home.index.HomeFragment
 import com.meltalix.aupt.ui.mine.mission.MissionCenterFragment
 import com.meltalix.aupt.widget.floatAds.CuzFloatingActionRedBag
-import com.meltalix.stubserver.bottomTabs
 import com.meltalix.core.utils.SerialUtils.Position
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -143,7 +142,7 @@ class MissionJobsTest : AppDriver() {
     fun taskCentreAndDailyCheckInOpenOnTheSite() {
         member()
         // The task centre is a bottom tab when the site lists it (/ucenter/task).
-        server.state.site.bottomTabs = bottomTabs.map { if (it.first == "/activity") "/ucenter/task" to "任务" else it }
+        siteTab("/ucenter/task", "任务")
         val main = signIn()
         click(main, "每日签到")
         until("check-in page") { loaded(main).takeIf { it == server.url + "qiandao/mobile" } }
