@@ -41,12 +41,14 @@ fun Uri.compress(
     try {
         val input = context.contentResolver.openInputStream(compressedUri)
         val bitmap: Bitmap = BitmapFactory.decodeStream(input)
+            ?: throw IOException("Unable to decode image")
         fos = FileOutputStream(compressedImageFile)
         // Quality ranges 0–100 and is ignored for PNG.
         bitmap.compress(format, compress, fos)
         fos.close()
     } catch (e: IOException) {
         e.printStackTrace()
+        return compressedUri
     }
     // This authority must match a FileProvider declared in the manifest.
     return FileProvider.getUriForFile(
