@@ -30,7 +30,10 @@ class ExceptionHandle(context: Context) : UncaughtExceptionHandler {
 
     override fun uncaughtException(t: Thread, e: Throwable) {
         // Write the log before delegating, because the earlier handler usually ends the process.
-        saveErrorToFile(e)
+        try {
+            saveErrorToFile(e)
+        } catch (ignored: IOException) {
+        }
         defaultHandle.uncaughtException(t, e)
     }
 
