@@ -36,7 +36,8 @@ class OptimizationPagerSnapHelper : PagerSnapHelper() {
         }
 
         return if (forwardDirection) {
-            position + 1
+            val snapViewAhead = if (layoutManager.canScrollHorizontally()) snapDistance[0] > 0 else snapDistance[1] > 0
+            if (snapViewAhead) position else minOf(position + 1, layoutManager.itemCount - 1)
         } else {
             position
         }
