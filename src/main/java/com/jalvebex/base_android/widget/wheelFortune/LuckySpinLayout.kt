@@ -58,9 +58,9 @@ open class LuckySpinLayout(context: Context, val attrs: AttributeSet) : AppCompa
 
     private fun createAnimator(isStopping: Boolean): ValueAnimator {
         // The value runs 0 to 100 per item, so one pass shows each icon in turn; with 4 items it
-        // animates 0..400. The !! relies on start and stop returning early on a null or empty
-        // list.
-        return with(ValueAnimator.ofInt(0, 100 * itemDataList!!.size)) {
+        // animates 0..400, and when stopping it runs on to end on the prize index. The !! relies
+        // on start and stop returning early on a null or empty list.
+        return with(ValueAnimator.ofInt(0, 100 * (itemDataList!!.size + if (isStopping) currentPrizeIndex else 0))) {
             // Stopping takes 3 seconds and decelerates; spinning takes 1 second at constant speed.
             duration = if (isStopping) 3000L else 1000L
             interpolator = if (isStopping) DecelerateInterpolator() else LinearInterpolator()
