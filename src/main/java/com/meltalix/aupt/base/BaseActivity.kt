@@ -105,8 +105,6 @@ abstract class BaseActivity<VB : ViewBinding> : BaseAppCompatActivity<VB>() {
             is Float -> intent.putExtra(dataKey, data)
             is Double -> intent.putExtra(dataKey, data)
             is Long -> intent.putExtra(dataKey, data)
-            is Serializable -> intent.putExtra(dataKey, data)
-            is Parcelable -> intent.putExtra(dataKey, data)
             is Array<*> -> {
                 val componentType = data::class.java.componentType
                 if (Parcelable::class.java.isAssignableFrom(componentType)) {
@@ -115,10 +113,12 @@ abstract class BaseActivity<VB : ViewBinding> : BaseAppCompatActivity<VB>() {
                     intent.putExtra(dataKey, data as Array<CharSequence>)
                 } else if (String::class.java.isAssignableFrom(componentType)) {
                     intent.putExtra(dataKey, data as Array<String>)
-                } else if (Serializable::class.java.isAssignableFrom(componentType)) {
+                } else {
                     intent.putExtra(dataKey, data as Serializable)
                 }
             }
+            is Serializable -> intent.putExtra(dataKey, data)
+            is Parcelable -> intent.putExtra(dataKey, data)
         }
 
         // Extras are added after the data, so an extra with the same key as dataKey replaces it.
