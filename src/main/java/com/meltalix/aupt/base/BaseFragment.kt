@@ -114,7 +114,6 @@ abstract class BaseFragment<VB : ViewBinding, VM> : BaseAppCompatFragment<VB>() 
         baseViewModel.errorDialog.observe(
             viewLifecycleOwner,
             EventObserver {
-                apiErrorResponse(it)
                 // Messages in this list end here without showing the dialog below. A null msg
                 // counts as "". The same list is repeated in apiErrorResponse, and the two must
                 // change together.
@@ -252,11 +251,12 @@ abstract class BaseFragment<VB : ViewBinding, VM> : BaseAppCompatFragment<VB>() 
             requireContext().contentResolver.query(uri, proj, null, null, null)
         cursor?.use { c ->
             val column_index = c.getColumnIndexOrThrow("_data")
-            c.moveToFirst()
-            filePath = c.getString(column_index)
+            if (c.moveToFirst()) {
+                filePath = c.getString(column_index)
+            }
         }
 
-        return File(filePath)
+        return File(filePath ?: uri.path.orEmpty())
     }
 
     /**
