@@ -111,6 +111,11 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope, KoinComponent {
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
+
     fun addDirection(direction: NavDirections?) {
         // A null direction is ignored and no event is posted.
         direction?.let { _navDirection.postEventValue(it) }
