@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
@@ -17,6 +18,16 @@ import com.meltalix.core.utils.SystemUtils
  * is created.
  */
 abstract class HandleBaseFragment<VB : ViewBinding, VM> : BaseFragment<VB, VM>() {
+
+    private var loginNavController: NavController? = null
+    private var loginListener: NavController.OnDestinationChangedListener? = null
+
+    override fun onDestroyView() {
+        loginListener?.let { loginNavController?.removeOnDestinationChangedListener(it) }
+        loginListener = null
+        loginNavController = null
+        super.onDestroyView()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,7 +63,7 @@ abstract class HandleBaseFragment<VB : ViewBinding, VM> : BaseFragment<VB, VM>()
         
         // Runs on every destination change of the host graph, not only for this fragment's own
         // screens.
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
             // 检查当前destinationID
             if (isCheckLogin(destination.id)) {
                 runCatching {
@@ -68,6 +79,9 @@ abstract class HandleBaseFragment<VB : ViewBinding, VM> : BaseFragment<VB, VM>()
                 }
             }
         }
+        loginNavController = navController
+        loginListener = listener
+        navController.addOnDestinationChangedListener(listener)
     }
 
     /**
