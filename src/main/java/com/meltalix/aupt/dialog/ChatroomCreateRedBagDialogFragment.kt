@@ -117,13 +117,13 @@ class ChatroomCreateRedBagDialogFragment :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null && s.isNotEmpty()) {
-                    // Clamping runs on every keystroke, and setText re-enters this watcher with an
-                    // in-range value. With the defaults, typing "1500" becomes "1000", and a first
-                    // digit such as "1" (below the minimum of 5) is replaced by "5" at once.
+                    // The maximum is clamped on every keystroke, and setText re-enters this watcher
+                    // with an in-range value. With the defaults, typing "1500" becomes "1000". The
+                    // minimum is not applied while the field is being typed in; it is applied on send.
                     if (s.toString().toInt() > RED_BAG_MONEY_MAX) {
                         viewBinding.etRedBagMoney.setText(RED_BAG_MONEY_MAX.toString())
                     }
-                    if (s.toString().toInt() < RED_BAG_MONEY_MIN) {
+                    if (!viewBinding.etRedBagMoney.hasFocus() && s.toString().toInt() < RED_BAG_MONEY_MIN) {
                         viewBinding.etRedBagMoney.setText(RED_BAG_MONEY_MIN.toString())
                     }
                 }
@@ -176,6 +176,9 @@ class ChatroomCreateRedBagDialogFragment :
             // An empty title is sent as the default greeting text.
             if (title.isEmpty()) {
                 title = getString(R.string.chatroom_create_red_bag_input_hint)
+            }
+            if (viewBinding.etRedBagMoney.text.toString().toInt() < RED_BAG_MONEY_MIN) {
+                viewBinding.etRedBagMoney.setText(RED_BAG_MONEY_MIN.toString())
             }
             createRedBag(
                 viewBinding.etRedBagMoney.text.toString(),
