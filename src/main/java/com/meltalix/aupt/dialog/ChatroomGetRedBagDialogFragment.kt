@@ -39,6 +39,12 @@ class ChatroomGetRedBagDialogFragment : BaseDialogFragment<DialogChatroomGetRedB
         observeEntity()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     private fun observeEntity() {
         redBagResult?.observe(viewLifecycleOwner) {
             // The result feed can carry results for other red bags, so only the one matching this
@@ -92,6 +98,7 @@ class ChatroomGetRedBagDialogFragment : BaseDialogFragment<DialogChatroomGetRedB
 
                     override fun onFinish() {
                         viewBinding.ivCountDown.visibility = View.GONE
+                        viewBinding.ivOpen.visibility = View.VISIBLE
                         viewBinding.rlRedBagGetView.visibility = View.VISIBLE
                     }
                 }.start()
