@@ -92,8 +92,10 @@ class SchemeSaveDialog(
                 dismiss()
             }
             btnRight.setOnClickListener { // 取消
-                // Both spinners drop back to placeholder-only lists, and every input is cleared.
-                resetSpinner(spGroup, spGame)
+                // The game spinner goes back to its placeholder, the group spinner drops back to a
+                // placeholder-only list, and every input is cleared.
+                resetSpinner(spGroup)
+                spGame.setSelection(0)
                 etTitle.text?.clear()
                 etGroup.text?.clear()
                 etMoney.text?.clear()
