@@ -104,6 +104,7 @@ class LuckTurntableViewModel(
             ).onStart {
                 _wheelState.postValue(true)
             }.onEach {
+                _wheelState.postValue(false)
                 when (it) {
                     is Result.Success -> {
                         _userAccumulated.postValue(it.data.integral)
