@@ -15,7 +15,7 @@ class TurntablePagerAdapter(
 
     /**
      * The page order is the tab order: prize list at 0, help at 1, record at 2. createFragment
-     * returns these same instances.
+     * returns a new instance of the page type at each position.
      */
     private val pages = arrayListOf<Fragment>(
         PrizeWinningListFragment(),
@@ -25,5 +25,9 @@ class TurntablePagerAdapter(
 
     override fun getItemCount(): Int = pages.size
 
-    override fun createFragment(position: Int): Fragment = pages[position]
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> PrizeWinningListFragment()
+        1 -> TurntableHelpFragment()
+        else -> TurntableRecordFragment()
+    }
 }
