@@ -80,9 +80,9 @@ class MineIndexAvatarDialog : DialogFragment() {
      */
     private fun setSelectAvatarView() {
         // 第一張圖片預設顯示在 profile ImageView
-        binding.profileImageView.load(dataList.first().image)
+        dataList.firstOrNull()?.let { binding.profileImageView.load(it.image) }
         // 預設選照片
-        selectedData = dataList.first()
+        selectedData = dataList.firstOrNull()
         // 將資料加入 ViewPager2
         binding.viewPager2.adapter = MineIndexAvatarPagerAdapter(
             dataList,
