@@ -35,6 +35,11 @@ class MineIndexAvatarPagerAdapter(
         // Clamped to the list size, so with 10 avatars position 2 covers avatars 8 and 9 only.
         val endIndex = minOf(startIndex + 4, imageUrls.size)
 
+        listOf(holder.imageView1, holder.imageView2, holder.imageView3, holder.imageView4).forEach {
+            Glide.with(it.context).clear(it)
+            it.setOnClickListener(null)
+        }
+
         // Positions whose first avatar lies past the end of the list bind nothing.
         if (startIndex < imageUrls.size) {
             // itemCount is the avatar count, so this is the last position only when it equals size
