@@ -229,7 +229,7 @@ class HomeIndexBulletinDialog : BaseFullDialogFragment<DialogHomeIndexBulletinBi
         // 替换样式属性
         modifiedContent = oldStyleImgTag.replace(modifiedContent) { matchResult ->
             val remainingAttributes = matchResult.groupValues[1]
-            """<img src="https://static.example/upload/c086/customise/ueditor/php/upload/20231204/1701679114919281.png"""" + remainingAttributes
+            """<img src="https://static.example/upload/c086/customise/ueditor/php/upload/20231204/1701679114919281.png"""" + remainingAttributes + ">"
         }
 
         // Further adjustment on img styles if needed
