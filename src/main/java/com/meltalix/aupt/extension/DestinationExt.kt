@@ -32,7 +32,7 @@ fun String.toBottomNavigationType(): DestinationExt.BottomNavigationType {
 		DestinationExt.BottomNavigationType.WIN_APPLY.id -> DestinationExt.BottomNavigationType.WIN_APPLY
 		// when takes the first matching branch, so ASSISTANT_ZH is resolved here to ASSISTANT.
 		DestinationExt.BottomNavigationType.ASSISTANT.id, DestinationExt.BottomNavigationType.ASSISTANT_ZH.id -> DestinationExt.BottomNavigationType.ASSISTANT
-		DestinationExt.BottomNavigationType.WIN_APPLY1.id, DestinationExt.BottomNavigationType.ASSISTANT_ZH.id -> DestinationExt.BottomNavigationType.ASSISTANT
+		DestinationExt.BottomNavigationType.WIN_APPLY1.id, DestinationExt.BottomNavigationType.ASSISTANT_ZH.id -> DestinationExt.BottomNavigationType.WIN_APPLY1
 		DestinationExt.BottomNavigationType.MESSAGE.id -> DestinationExt.BottomNavigationType.MESSAGE
 		DestinationExt.BottomNavigationType.FUNDING.id -> DestinationExt.BottomNavigationType.FUNDING
 		else -> throw NullPointerException("Can't not find $this BottomNavigationType enum.")
