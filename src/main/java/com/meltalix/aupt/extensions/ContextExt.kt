@@ -58,6 +58,6 @@ fun Context.pasteString(): String {
 	val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 	val clipData = clipboardManager.primaryClip
 	// An empty clipboard yields an empty string.
-	val item = clipData?.getItemAt(0) ?: ""
+	val item = clipData?.getItemAt(0)?.text ?: ""
 	return item.toString()
 }
