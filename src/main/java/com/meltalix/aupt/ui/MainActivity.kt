@@ -50,7 +50,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
             delay(loadingDurationMillis)
-            loadingDialog.dismiss()
+            loadingDialog.dismissAllowingStateLoss()
         }
     }
 
