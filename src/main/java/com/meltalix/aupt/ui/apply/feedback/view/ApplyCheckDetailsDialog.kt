@@ -39,6 +39,11 @@ class ApplyCheckDetailsDialog : DialogFragment() {
         viewHolder?.applicationAmountTextView?.text = data?.amount
         viewHolder?.reasonApplicationTextView?.text = data?.userComment
         viewHolder?.auditResultsTextView?.text = data?.state
+        savedInstanceState?.let { state ->
+            viewHolder?.detailTexts()?.forEachIndexed { i, v ->
+                v.text = state.getCharSequence("detail_text_$i") ?: v.text
+            }
+        }
         // Always left blank, since no field of the response feeds it.
         viewHolder?.reviewInstructionsTextView?.text = ""
 
@@ -52,6 +57,18 @@ class ApplyCheckDetailsDialog : DialogFragment() {
 
         return dialog
     }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewHolder?.detailTexts()?.forEachIndexed { i, v ->
+            outState.putCharSequence("detail_text_$i", v.text)
+        }
+    }
+
+    private fun ViewHolder.detailTexts(): List<TextView> = listOf(
+        eventNameTextView, dateApplicationTextView, applicationAmountTextView,
+        reasonApplicationTextView, auditResultsTextView
+    )
 
     override fun onStart() {
         super.onStart()
