@@ -53,7 +53,7 @@ class AssistantDetailFragment : BaseFragment<FragmentAssistantDetailBinding, Ass
     }
 
     private fun observeEntity() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.latestEntity.collect { item ->
                 viewBinding.imageView.load(R.drawable.icon_assistant_logo)
                 viewBinding.textViewGameName.text = (item?.gameName ?: "")
