@@ -79,6 +79,7 @@ class AssistantLatestAdapter(
             // Once a button in this holder has been tapped, isClick stays true, so later binds of
             // this holder start no new timer.
             if (!isClick) {
+                countDownTimer?.cancel()
                 // lotteryCountdown is in seconds: 125 becomes a 125000 ms timer that ticks once
                 // per second.
                 countDownTimer = object : CountDownTimer(data.lotteryCountdown * 1000L, 1000) {
@@ -206,6 +207,7 @@ class AssistantLatestAdapter(
         // 取消 holder 对应的 CountDownTimer
         holder.countDownTimer?.cancel()
         holder.countDownTimer = null
+        holder.isClick = false
         super.onViewRecycled(holder)
     }
 
