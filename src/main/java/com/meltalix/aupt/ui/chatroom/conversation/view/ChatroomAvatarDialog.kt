@@ -22,7 +22,7 @@ import com.meltalix.core.data.network.entity.MineAvatarListEntity
 
 /**
  * Bottom-anchored full-screen avatar picker. Call setImageList with a non-empty list before the
- * dialog is shown, because onCreateDialog reads dataList.first(), which throws on an empty list.
+ * dialog is shown, because onCreateDialog previews the first item of dataList.
  */
 class ChatroomAvatarDialog() : DialogFragment() {
 
@@ -69,6 +69,13 @@ class ChatroomAvatarDialog() : DialogFragment() {
                         }
                         bindImageToView(imageView, imageUrl, onItemClickListener)
                     }
+                    listOf(holder.imageView1, holder.imageView2, holder.imageView3, holder.imageView4)
+                        .drop(subList.size)
+                        .forEach { imageView ->
+                            Glide.with(imageView.context).clear(imageView)
+                            imageView.setImageDrawable(null)
+                            imageView.setOnClickListener(null)
+                        }
                 }
             }
         }
@@ -117,10 +124,10 @@ class ChatroomAvatarDialog() : DialogFragment() {
         val currAvatar = dialog.findViewById<ImageView>(R.id.profile_image_view)
 
         Glide.with(this)
-            .load(dataList.first().url)
+            .load(dataList.firstOrNull()?.url)
             .into(currAvatar)
         // Preselect the first avatar so that Save without any tap returns the one shown.
-        selectedData = dataList.first()
+        selectedData = dataList.firstOrNull()
 
         val onItemClickListener = object : OnItemClickListener {
             override fun onItemClick(data: MineAvatarListEntity.Data?) {
