@@ -333,10 +333,12 @@ class ChatroomConversationAdapter(val mContext: Context, private val itemList: A
             itemView.findViewById(R.id.text_view_content),
             false
         ) as ImageView
+        private var imageTarget: SimpleTarget<Drawable>? = null
 
         override fun setData(item: ChatroomConversationBean, position: Int, payload: Any?) {
             super.setData(item, position, payload)
-            Glide.with(mContext)
+            imageTarget?.let { Glide.with(mContext).clear(it) }
+            imageTarget = Glide.with(mContext)
                 .asDrawable()
                 .load(item.content)
                 .skipMemoryCache(false)
