@@ -492,6 +492,9 @@ class ChatroomConversationFragment : BaseFragment<FragmentChatroomConversationBi
         // them.
         mViewPager.offscreenPageLimit = 8
         mImMorePagerAdapter = ImMorePagerAdapter(requireContext(), this)
+        if (token.isNotEmpty()) {
+            mImMorePagerAdapter?.setImageFunction(nowRoomInfo?.isRedBagShow.equals("1",false))
+        }
         mViewPager.adapter = mImMorePagerAdapter
         mViewPager.addOnPageChangeListener(InitViewPageChangeListener(radioGroup))
         for (j in 0 until mImMorePagerAdapter!!.count) {
