@@ -27,6 +27,8 @@ import com.jalvebex.base_android.data.result.Event
 import com.jalvebex.base_android.data.result.Result
 import com.jalvebex.base_android.extensions.postEventValue
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
@@ -160,9 +162,10 @@ class ChatroomConversationViewModel(
     }
 
     internal fun onMessageReceived(info: WebSocketEntity.Data) {
-        // postValue is safe off the main thread, but values posted before the main thread runs are
-        // merged. Observers then see only the last one.
-        _messages.postValue(info)
+        // Each message is set on the main thread in arrival order, so observers see every one.
+        viewModelScope.launch(Dispatchers.Main) {
+            _messages.value = info
+        }
     }
 
     fun sendMessage(message: String, chatUid: String?, type: WebSocketService.Type) = viewModelScope.launch {
@@ -181,6 +184,15 @@ class ChatroomConversationViewModel(
             service?.disconnect()
             service = null
         }
+    }
+
+    override fun onCleared() {
+        val closing = service
+        service = null
+        CoroutineScope(Dispatchers.Main).launch {
+            closing?.disconnect()
+        }
+        super.onCleared()
     }
 
     fun updateNickname(text: String) {
