@@ -301,7 +301,8 @@ class ChatroomIndexFragment() :
      */
     private fun createChatroomGroup(): ChatroomGroupFragment {
         if (mChatroomGroupFragment == null) {
-            mChatroomGroupFragment = ChatroomGroupFragment().apply {
+            mChatroomGroupFragment = (childFragmentManager.findFragmentByTag(getString(R.string.chatroom_group))
+                    as? ChatroomGroupFragment ?: ChatroomGroupFragment()).apply {
                 setOnItemClickListener(object :
                     BaseFragment.OnItemClickListener<ChatroomGetRoomListEntity.Item> {
                     override fun onItemClick(item: ChatroomGetRoomListEntity.Item) {
