@@ -56,7 +56,7 @@ object FaceTextUtil {
 
     fun renderChatMessage(content: String?, context: Context): CharSequence? {
         var builder: SpannableStringBuilder? = null
-        val m = PATTERN.matcher(content)
+        val m = PATTERN.matcher(content ?: "")
         //纯文本
         var isFace = false
         while (m.find()) {
