@@ -39,7 +39,7 @@ class ChatroomFunctionMenuView(context: Context, attrs: AttributeSet) : LinearLa
             val button = Button(context)
             button.text = "Button ${i+1}"
             // 设置按钮不可见，以便进行动画
-            button.visibility = View.INVISIBLE
+            button.alpha = 0f
             val buttonParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             val angle = (i * buttonAngle).toDouble()
             // 计算按钮在弧上的位置
