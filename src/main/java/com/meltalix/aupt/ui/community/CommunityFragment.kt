@@ -372,12 +372,12 @@ class CommunityFragment : HandleBaseFragment<FragmentCommunityBinding, Community
         }
 
         viewModel.bingoLottery.observe(viewLifecycleOwner) {
-            // A new pager adapter is built on each emission. It uses the activity's fragment
-            // manager and this fragment's lifecycle.
+            // A new pager adapter is built on each emission. It uses this fragment's child
+            // fragment manager and the view lifecycle.
             val adapter = LotteryPagerAdapter(
                 context = requireContext(),
-                fm = requireActivity().supportFragmentManager,
-                lifecycle = lifecycle,
+                fm = childFragmentManager,
+                lifecycle = viewLifecycleOwner.lifecycle,
                 items = it
             )
             viewBinding.contentMain.vpLottery.adapter = adapter
