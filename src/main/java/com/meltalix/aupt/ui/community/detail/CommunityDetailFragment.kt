@@ -68,7 +68,7 @@ class CommunityDetailFragment :
         path = arguments?.getString("path", "") ?: ""
         initWebViewEvent()
         // Shadows the property, which keeps the raw argument. For example, "news" becomes "/news".
-        val path = if (!path.startsWith("/")) "/${path}" else path
+        val path = if (!path.startsWith("/") && !path.startsWith("http")) "/${path}" else path
         viewBinding.webContent.loadUrl(path, !path.startsWith("http"))
     }
 
