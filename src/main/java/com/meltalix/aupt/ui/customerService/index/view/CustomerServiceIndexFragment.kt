@@ -66,7 +66,9 @@ class CustomerServiceIndexFragment : HandleBaseFragment<FragmentCustomerServiceI
             if (isAdded) {
                 // The progress bar is hidden 500 ms after the page finishes, not immediately.
                 view?.postDelayed({
-                    viewBinding.progressBar.visibility = View.GONE
+                    if (isAdded && this@CustomerServiceIndexFragment.view != null) {
+                        viewBinding.progressBar.visibility = View.GONE
+                    }
                 }, 500L)
 
                 Log.d("more", "ChatroomIndexFragment, onPageFinished, url: ${url}")
