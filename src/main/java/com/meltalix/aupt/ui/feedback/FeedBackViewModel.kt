@@ -18,10 +18,11 @@ class FeedBackViewModel(private val getCustomerServiceListUseCase: GetCustomerSe
         getCustomerServiceListUseCase.invoke(Unit).onEach {
             when (it) {
                 is Result.Success -> {
-                    // Only the first entry's link is used. The list must hold at least one entry,
-                    // or indexing throws.
+                    // Only the first entry's link is used. An empty list posts nothing.
                     it.data.let { customer ->
-                        serviceUrl.postValue(customer[0].link)
+                        customer.firstOrNull()?.let { first ->
+                            serviceUrl.postValue(first.link)
+                        }
                     }
                 }
                 is Result.Error -> {
