@@ -44,7 +44,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding, TransferViewModel
     }
 
     // A null tag stands for transferring the whole balance.
-    private val amountIdArray: Array<TextView> by lazy {
+    private val amountIdArray: Array<TextView> get() = run {
         arrayOf(
             viewBinding.tv100.apply { tag = "100" },
             viewBinding.tv500.apply { tag = "500" },
