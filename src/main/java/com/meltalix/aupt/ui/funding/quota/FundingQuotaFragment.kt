@@ -41,7 +41,7 @@ class FundingQuotaFragment : BaseFragment<FragmentFundingQuotaBinding, FundingQu
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             // Null URLs are ignored, so only a finished page with a URL can close this screen.
-            if(url != null){
+            if(url != null && isAdded){
                 // Leave this screen once the web page returns to home or the user center
                 if(url.contains("/mobile/#/home") or url.contains("/mobile/#/ucenter/index")){
                     findNavController().navigateUp()
