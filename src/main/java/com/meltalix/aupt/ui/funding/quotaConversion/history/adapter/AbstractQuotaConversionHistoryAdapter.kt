@@ -37,6 +37,7 @@ class AbstractQuotaConversionHistoryAdapter(
         myViewHolder.itemView.run {
             // The item layout's root must be a LinearLayout, or this cast throws.
             val parentView = this as LinearLayout
+            parentView.removeAllViews()
             for (index in 0 until columnCount) {
                 // When displayContent is set it supplies every column, and getDataForIndex is used
                 // only without it.
