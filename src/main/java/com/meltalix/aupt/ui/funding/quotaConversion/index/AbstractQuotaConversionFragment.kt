@@ -196,8 +196,8 @@ open class AbstractQuotaConversionFragment : HandleBaseFragment<FragmentQuotaCon
         // 资产划转
         val transfer = transferView.findViewById<TextView>(R.id.tv_transfer)
         transfer.setOnClickListener {
-            val toWallet = viewBinding.spTransferIn.selectedItem as Pair<Int, String>
-            val fromWallet = viewBinding.spTransferOut.selectedItem as Pair<Int, String>
+            val toWallet = viewBinding.spTransferIn.selectedItem as? Pair<Int, String> ?: return@setOnClickListener
+            val fromWallet = viewBinding.spTransferOut.selectedItem as? Pair<Int, String> ?: return@setOnClickListener
 
             val money = viewBinding.etTransferMoney.text.toString()
 
