@@ -34,8 +34,7 @@ class AbstractQuotaConversionViewModel(
     private val _realBalance = MutableLiveData<GameEntity.Response.GameBalance>()
     /**
      * One stream carries every wallet's balance, so observers tell wallets apart by the id in each
-     * value. Since postValue keeps only the latest pending value, rapid posts may reach observers
-     * as the last one alone.
+     * value. Per-game balances are set on the main thread, so each one reaches observers.
      */
     val realBalance = _realBalance as LiveData<GameEntity.Response.GameBalance>
 
@@ -134,7 +133,7 @@ class AbstractQuotaConversionViewModel(
             .onEach { result ->
                 when (result) {
                     is Result.Success -> result.data.let {
-                        _realBalance.postValue(GameEntity.Response.GameBalance(id.toString(), it.balance))
+                        _realBalance.value = GameEntity.Response.GameBalance(id.toString(), it.balance)
                     }
 
                     is Result.Error -> {
