@@ -167,13 +167,16 @@ class GameListFragment : BaseFragment<FragmentGameListBinding, GameListViewModel
             // A false result shows nothing.
             if (it)  ToastUtils.showShortToast(requireActivity(),getString(R.string.game_converted_successfully))
         }
+        // Values already held when the view is created were handled by an earlier view.
+        val storedScratchLog: Any? = viewModel.scratchLogEntity.value
+        val storedScratchList: Any? = viewModel.scratchListEntity.value
         viewModel.scratchLogEntity.observe(viewLifecycleOwner) {
-            if (it != null)  showGameListScratchLotteryDialog()
+            if (it != null && it !== storedScratchLog)  showGameListScratchLotteryDialog()
         }
         viewModel.scratchListEntity.observe(viewLifecycleOwner) {
             // Requesting the log only after the list arrives means both lists are loaded when the
             // dialog reads them.
-            if (it != null) viewModel.gameScratchLog()
+            if (it != null && it !== storedScratchList) viewModel.gameScratchLog()
         }
     }
 
