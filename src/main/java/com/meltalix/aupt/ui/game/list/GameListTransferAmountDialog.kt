@@ -52,8 +52,8 @@ class GameListTransferAmountDialog : DialogFragment() {
                 textView.setOnClickListener {
                     val currentAmount = editTextAmount.text.toString().toIntOrNull() ?: 0
                     // The "全部" chip adds allAmount truncated toward zero, e.g. "123.9" adds 123;
-                    // allAmount must parse as a number.
-                    val amountToAdd = if (textView.text == "全部") allAmount.toDouble().toInt() else textView.text.toString().toInt()
+                    // an unset or unparseable allAmount counts as 0.
+                    val amountToAdd = if (textView.text == "全部") (allAmount.toDoubleOrNull()?.toInt() ?: 0) else textView.text.toString().toInt()
                     editTextAmount.setText((currentAmount + amountToAdd).toString())
                 }
             }
