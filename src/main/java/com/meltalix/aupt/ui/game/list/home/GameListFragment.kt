@@ -79,7 +79,10 @@ class GameListFragment(private val column: Int = 4) :
         val real_go_to_game_gameCode = "/mobile/real/goToGame/${game.subId}/1/${game.gameCode}"
         val more_card = "/mobile/#/lottery/index/${game.subId}"
         onItemClickListener?.let {
-            if (Globals.token.isNullOrEmpty()) it.onLoginClicked()
+            if (Globals.token.isNullOrEmpty()) {
+                it.onLoginClicked()
+                return
+            }
             // A gameCode of "-1" is sent to getGameRealUrl as null, so the request carries no game
             // code for that marker value.
             val gameCode = if (game.gameCode == "-1") null else game.gameCode
