@@ -215,8 +215,8 @@ class GameLobbyFragment : HandleBaseFragment<FragmentGameLobbyBinding, GameLobby
             // strip is linked to the pager again afterwards so it follows the new adapter.
             viewBinding.contentMain.vpGameLobbies.adapter =
                 GameForumsPagerAdapter(
-                    requireActivity().supportFragmentManager,
-                    lifecycle,
+                    childFragmentManager,
+                    viewLifecycleOwner.lifecycle,
                     it,
                     object : GameListFragment.OnItemClickListener {
                         override fun onTabSelect(tabType: TabType) {
