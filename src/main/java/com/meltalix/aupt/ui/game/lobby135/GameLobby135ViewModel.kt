@@ -36,8 +36,8 @@ class GameLobby135ViewModel(
                     it.data?.let { unsettleItems ->
                         var amount = 0f
                         unsettleItems.forEach { amount += it.totalMoney }
-                        // A zero total posts nothing, so observers keep the last posted amount.
-                        if (amount != 0f)
+                        // A zero total is posted only to replace a non-zero amount already posted.
+                        if (amount != 0f || (_unsettleAmount.value ?: 0f) != 0f)
                             _unsettleAmount.postValue(amount)
                     }
                 }
