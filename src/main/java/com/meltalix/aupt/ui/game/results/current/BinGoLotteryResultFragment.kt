@@ -61,6 +61,11 @@ class BinGoLotteryResultFragment :
         countDownTimer?.cancel()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     //region private
     private fun initView() {
         viewBinding.apply {
