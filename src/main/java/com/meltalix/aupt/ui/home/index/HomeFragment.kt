@@ -706,8 +706,8 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                     sb.append(notice.title + "              ")
                 }
             } else if (mChannelName == SystemUtils.Flavor.Brand.C121.name.lowercase() || mChannelName == SystemUtils.Flavor.Brand.C087.name.lowercase()) {
-                // first() throws NoSuchElementException on an empty notice list.
-                sb.append(it.first().title)
+                // An empty notice list leaves the marquee text empty.
+                it.firstOrNull()?.let { notice -> sb.append(notice.title) }
             } else if (mChannelName == SystemUtils.Flavor.Brand.C131.name.lowercase()) {
                 sb.append(it.first().title)
                 if(it.size > 1)
