@@ -42,7 +42,8 @@ class ForumCategoriesPageAdapter(
         // the same key.
         bundle.putParcelable("category", forumCategories[position])
         f.arguments = bundle
-        fragmentList.add(position, f)
+        while (fragmentList.size <= position) fragmentList.add(f)
+        fragmentList[position] = f
         return f
     }
 }
