@@ -62,7 +62,7 @@ class GameLobbiesFragment(
         // pager.
         getViewModel().gameLobbiesLobby.observe(viewLifecycleOwner) {
             val adapter = GameForumsPagerAdapter(
-                requireActivity().supportFragmentManager, lifecycle,
+                childFragmentManager, viewLifecycleOwner.lifecycle,
                 it, onItemClickListener
             )
             getViewBinding().vpGameLobbies.adapter = adapter
