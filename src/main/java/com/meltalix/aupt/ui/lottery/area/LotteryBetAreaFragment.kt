@@ -126,11 +126,11 @@ class LotteryBetAreaFragment : BaseFragment<FragmentLotteryBetAreaBinding, Lotte
             }.attach()
         }
 
-        // slice(1..4) takes the second to fifth history entries, so it throws unless at least five
-        // are present; entry 0 is never shown here.
+        // drop(1).take(4) takes up to the second to fifth history entries, so shorter lists show
+        // fewer rows; entry 0 is never shown here.
         viewModel.baomoHistory.observe(viewLifecycleOwner) {
             viewBinding.contentBaoma.lyBaomaNumbers.setAdapter(object :
-                CuzBaomaPeriodAdapter<LotteryEntity.Ui.LotteryHistory>(it.slice(1..4)) {
+                CuzBaomaPeriodAdapter<LotteryEntity.Ui.LotteryHistory>(it.drop(1).take(4)) {
                 override fun onBind(
                     viewHolder: BaomaPeriodViewHolder,
                     data: LotteryEntity.Ui.LotteryHistory,
