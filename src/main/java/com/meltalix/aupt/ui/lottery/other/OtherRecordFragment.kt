@@ -71,6 +71,7 @@ class OtherRecordFragment : BaseFragment<FragmentOtherRecordBinding, OtherRecord
             // Picking a type in the sheet reloads with no date filter and puts the chosen title in
             // the bar.
             OtherRecordBottomSheetDialog { type, title ->
+                BettingType.values().firstOrNull { it.category == type }?.let { currentType = it }
                 viewModel.getRecordList(type, null)
                 titleBar.tvTitle.text = title
             }.show(childFragmentManager, null)
@@ -124,7 +125,8 @@ class OtherRecordFragment : BaseFragment<FragmentOtherRecordBinding, OtherRecord
     }
 
     private fun initData() {
-        viewModel.getRecordList(args.type.name.lowercase(), null)
+        currentType = args.type
+        viewModel.getRecordList(currentType.category, null)
     }
 
     private fun observeData() = with(viewLifecycleOwner) {
