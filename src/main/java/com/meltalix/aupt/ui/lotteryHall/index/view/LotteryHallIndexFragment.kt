@@ -54,8 +54,8 @@ class LotteryHallIndexFragment :
         // latest categories, replacing every page.
         viewModel.lotteryCategories.observe(viewLifecycleOwner, Observer { it ->
             viewBinding.vpLotteryLobbies.adapter =
-                LotteryCategoriesPagerAdapter(requireActivity().supportFragmentManager,
-                    this.lifecycle,
+                LotteryCategoriesPagerAdapter(childFragmentManager,
+                    viewLifecycleOwner.lifecycle,
                     it,
                     object : LotteryCategoriesPagerAdapter.OnItemClickListener{
                     override fun onItemClick(id: String) {
