@@ -75,6 +75,7 @@ class OtherRecordFragment : BaseFragment<FragmentOtherRecordBinding, OtherRecord
                 // A pick in the sheet reloads that category for all dates and puts its title in
                 // the bar.
                 OtherRecordBottomSheetDialog { type, title ->
+                    currentType = BettingType.values().firstOrNull { it.category == type } ?: currentType
                     viewModel.getRecordList(type, null)
                     titleBar.tvTitle.text = title
                 }.show(childFragmentManager, null)
