@@ -31,7 +31,7 @@ class BettingDetailsSettledAdapter : ListAdapter<Bet, RecyclerView.ViewHolder>(D
         val currentItem = dataList[position]
         holder as ViewHolder
         // Marked up as HTML so that only the id is shown in red. fromHtml converts it below.
-        val issueText = "${currentItem.issue}\n<font color='#FF0000'>${currentItem.id}</font>\n\n${currentItem.betTime}"
+        val issueText = "${currentItem.issue}<br><font color='#FF0000'>${currentItem.id}</font><br><br>${currentItem.betTime}"
         holder.tvIssue.text = HtmlCompat.fromHtml(issueText, HtmlCompat.FROM_HTML_MODE_LEGACY)
         val detailText = "${currentItem.playGroupName}${currentItem.playName}\n@${formatStringAsDouble(currentItem.odds)}"
         holder.tvDetail.text = detailText
