@@ -229,6 +229,7 @@ class PlanAdapter(
         viewHolder.btnSave.setOnClickListener {
             newPlanDataList[position].apply {
                 cycleCount = viewHolder.etIssue.text.toString()
+                betMode = viewHolder.spBettingPattern.selectedItemPosition
                 lossMultipleMoney = viewHolder.etLossPatternDollar.text.toString()
                 lossMultipleCount = viewHolder.etLossPatternBouts.text.toString()
                 lossMaxMoney = viewHolder.etStopLoss.text.toString()
