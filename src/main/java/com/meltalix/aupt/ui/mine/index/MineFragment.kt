@@ -80,15 +80,14 @@ class MineFragment : HandleBaseFragment<FragmentMineIndexBinding, MineIndexViewM
 
     private fun initView() {
         // The directions are built once, here, from whatever user info is loaded at this moment. A
-        // field that is missing becomes the text "null", because toString() on a null value
-        // returns "null".
+        // missing field becomes empty text.
         viewBinding.textViewInformation.setOnClickNavDirection(
             directions = MineFragmentDirections.actionIndexToPersonalInformation(
-                viewModel.userInfoEntity.value?.name.toString(),
-                viewModel.userInfoEntity.value?.fullName.toString(),
-                viewModel.userInfoEntity.value?.qq.toString(),
-                viewModel.userInfoEntity.value?.phone.toString(),
-                viewModel.userInfoEntity.value?.email.toString(),
+                viewModel.userInfoEntity.value?.name.orEmpty(),
+                viewModel.userInfoEntity.value?.fullName.orEmpty(),
+                viewModel.userInfoEntity.value?.qq.orEmpty(),
+                viewModel.userInfoEntity.value?.phone.orEmpty(),
+                viewModel.userInfoEntity.value?.email.orEmpty(),
             )
         )
         viewBinding.imageViewQuotaConversion.setOnClickNavDirection(
@@ -327,13 +326,14 @@ class MineFragment : HandleBaseFragment<FragmentMineIndexBinding, MineIndexViewM
      * Each call replaces the adapter. Clicks are routed by item title, not by position.
      */
     private fun initRecyclerView(itemList: List<MineHelperImpl.MineIndexBean>) {
-        viewBinding.recyclerView.adapter =
+        mineIndexAdapter =
             MineIndexAdapter(itemList, object : MineIndexAdapter.OnItemClickListener {
                 override fun onItemClick(item: MineHelperImpl.MineIndexBean) {
                     Log.d("more", "text1: ${item.title}")
                     navigation(item.title)
                 }
             })
+        viewBinding.recyclerView.adapter = mineIndexAdapter
     }
 
     /**
@@ -479,15 +479,16 @@ class MineFragment : HandleBaseFragment<FragmentMineIndexBinding, MineIndexViewM
                 MineFragmentDirections.actionIndexToFeedback()
             }
 
-            // This requires user info to be loaded, with name, fullName, qq, phone and email all
-            // non-null. Otherwise the !! operators throw a NullPointerException.
+            // This requires user info to be loaded, with name, fullName and phone non-null.
+            // Otherwise the !! operators throw a NullPointerException. A missing qq or email is
+            // passed as empty text.
             title == getString(R.string.mine_personal_information) -> {
                 MineFragmentDirections.actionIndexToPersonalInformation(
                     viewModel.userInfoEntity.value!!.name!!,
                     viewModel.userInfoEntity.value!!.fullName!!,
-                    viewModel.userInfoEntity.value!!.qq!!,
+                    viewModel.userInfoEntity.value!!.qq.orEmpty(),
                     viewModel.userInfoEntity.value!!.phone!!,
-                    viewModel.userInfoEntity.value!!.email!!,
+                    viewModel.userInfoEntity.value!!.email.orEmpty(),
                 )
             }
 
