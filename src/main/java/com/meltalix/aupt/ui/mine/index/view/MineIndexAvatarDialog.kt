@@ -51,10 +51,10 @@ class MineIndexAvatarDialog : DialogFragment() {
             window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         }
         val profileImageView = dialog.findViewById<ImageView>(R.id.profile_image_view)
-        // dataList must not be empty here, since first() throws on an empty list. The first entry
-        // is shown in the preview and preselected.
-        Glide.with(this).load(dataList.first().url).into(profileImageView)
-        selectedData = dataList.first()
+        // dataList may be empty when the dialog is recreated. The first entry, if any, is shown in
+        // the preview and preselected.
+        Glide.with(this).load(dataList.firstOrNull()?.url).into(profileImageView)
+        selectedData = dataList.firstOrNull()
         // This local listener only updates the preview and selectedData. The outer
         // onItemClickListener is called only when save is pressed.
         val onItemClickListener = object : OnItemClickListener {
@@ -109,7 +109,13 @@ class MineIndexAvatarDialog : DialogFragment() {
             // example, position 2 covers indices 8..11.
             val startIndex = position * 4
             val endIndex = (startIndex + 4).coerceAtMost(imageUrls.size)
-            // A position with no items left leaves its views unbound.
+            // Slots without an item on this page stay cleared.
+            listOf(holder.imageView1, holder.imageView2, holder.imageView3, holder.imageView4).forEach {
+                Glide.with(it.context).clear(it)
+                it.setImageDrawable(null)
+                it.setOnClickListener(null)
+            }
+            // A position with no items left leaves its views cleared.
             if (startIndex < imageUrls.size) {
                 if (position == itemCount - 1) {
                     if (endIndex - startIndex >= 3) {
