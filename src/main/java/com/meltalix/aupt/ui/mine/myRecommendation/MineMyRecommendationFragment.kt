@@ -59,6 +59,7 @@ class MineMyRecommendationFragment:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initWebViewEvent()
         observeEntity()
     }
 
