@@ -137,7 +137,7 @@ class MineQuotaConversionVideoViewModel(
 
                     }
                     is Result.Error -> {
-
+                        addErrorResult(response.exception)
                     }
                 }
             }
@@ -154,7 +154,7 @@ class MineQuotaConversionVideoViewModel(
 
                     }
                     is Result.Error -> {
-
+                        addErrorResult(response.exception)
                     }
                 }
             }
