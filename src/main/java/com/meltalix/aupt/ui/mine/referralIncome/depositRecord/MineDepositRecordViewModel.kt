@@ -100,7 +100,7 @@ class MineDepositRecordViewModel(
                         // leave the last value in place.
                         _depositList.value = data
                     }
-                    is Result.Error -> Unit
+                    is Result.Error -> addErrorResult(response.exception)
                 }
             }
             .launchIn(viewModelScope)
