@@ -60,7 +60,7 @@ class MineFocusPostFragment :
                         object : MineFocusPostAdapter.OnItemClickListener {
                             override fun onItemClick(item: MineFocusFavContentListEntity) {
                             }
-                        })
+                        }).also { adapter = it }
                     // A fixed size lets RecyclerView skip re-measuring itself when item changes do
                     // not alter its own size.
                     viewBinding.recyclerView.setHasFixedSize(true)
