@@ -71,6 +71,7 @@ class AmountSelectorAdapter(
                 // (NO_POSITION) if the holder is no longer attached.
                 val clickedPosition = holder.adapterPosition // 获取当前点击的索引
                 selectIndex = clickedPosition // 更新选择的索引
+                notifyDataSetChanged()
                 // The amount passed on is the one captured at bind time.
                 listener.onClick(currentItem) // 通知监听器
             }
