@@ -17,7 +17,7 @@ class AmountTextWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         s?.takeIf { it.isNotEmpty() }?.let {
-            fragment.currentAmount = it.toString().toDouble()
+            fragment.currentAmount = it.toString().toDoubleOrNull() ?: 0.0
         } ?: run { fragment.currentAmount = 0.0 }
     }
 }
