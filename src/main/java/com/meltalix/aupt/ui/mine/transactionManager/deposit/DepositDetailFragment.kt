@@ -142,7 +142,7 @@ class DepositDetailFragment: BaseFragment<FragmentDepositDetailBinding, DepositD
                         }
                         tvReceiver.text = getString(R.string.receive_name, channel2.domain)
                         tvCopy2.setOnClickListener {
-                            requireContext().copyString(channel2.payeeName)
+                            requireContext().copyString(channel2.domain)
                             ToastUtils.showShortToast(requireContext(), getString(R.string.copy_success))
                         }
 
