@@ -19,7 +19,7 @@ class InputAmountWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         s?.takeIf { it.isNotEmpty() }?.let { editable ->
-            fragment.currentAmount = editable.toString().toDouble()
+            fragment.currentAmount = editable.toString().toDoubleOrNull() ?: 0.0
         } ?: run { fragment.currentAmount = 0.0 }
     }
 }
