@@ -26,7 +26,9 @@ class RateTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         s?.takeIf { it.isNotEmpty() }?.let { editable ->
             val  amount = editable.toString()
-            fragment.currentAmount = amount.toDouble()
+            val parsedAmount = amount.toDoubleOrNull()
+            fragment.currentAmount = parsedAmount ?: 0.0
+            if (parsedAmount == null) return
             // A missing rate falls back to "0", which shows "1" instead of a product.
             val rate = fragment.viewModel.currencyUsdtRate.value?.rate ?: "0"
             if (SystemUtils.Flavor.Brand.C131.name.lowercase(Locale.ROOT) == "c121") {
