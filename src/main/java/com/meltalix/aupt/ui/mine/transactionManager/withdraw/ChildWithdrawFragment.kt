@@ -159,9 +159,9 @@ class ChildWithdrawFragment :
                             // the rate or the card info is still missing.
                             viewModel.currencyRate.value?.let { rate ->
                                 viewModel.bankCardInfo.value?.let {
-                                    getActualMoney(
-                                        it, etWithdrawAmount.text.toString().toDouble()
-                                    ) * rate.second
+                                    etWithdrawAmount.text.toString().toDoubleOrNull()?.let { amount ->
+                                        getActualMoney(it, amount) * rate.second
+                                    }
                                 }?.two
                             }
                         } else {
