@@ -132,7 +132,7 @@ class ChildWithdrawViewModel(
                         _bankCardInfo.postValue(it.data)
                         it.data.allAccountList.find {
                             it.type == 4
-                        }?.accountInfoList?.first()?.bankId?.let { id ->
+                        }?.accountInfoList?.firstOrNull()?.bankId?.let { id ->
                             getBankList(id)
                         }
                     }
