@@ -87,7 +87,7 @@ class WithdrawAccountViewModel(
     }
 
     fun getBankList(type: GetBankListUseCase.Type) {
-        // Loading is cleared only on Success. The Error branch does not post false.
+        // Loading is cleared on both Success and Error.
         showLoading(true)
         getBankListUseCase(GetBankListUseCase.Params((type.code)))
             .onEach {
@@ -98,6 +98,7 @@ class WithdrawAccountViewModel(
                     _bankList.postValue(channelList)
                     showLoading(false)
                 } else if (it is Result.Error) {
+                    showLoading(false)
                     addErrorResult(it.exception)
                 }
             }.launchIn(viewModelScope)
