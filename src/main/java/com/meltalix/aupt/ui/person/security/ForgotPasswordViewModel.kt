@@ -8,6 +8,7 @@ import com.meltalix.aupt.base.BaseViewModel
 import com.meltalix.core.domain.DoApplyCoinPwUseCase
 import com.meltalix.core.domain.DoUploadIdentityUseCase
 import com.jalvebex.base_android.data.result.Result
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -36,7 +37,7 @@ class ForgotPasswordViewModel(private val doApplyCoinPwUseCase: DoApplyCoinPwUse
             doUploadIdentityUseCase(DoUploadIdentityUseCase.Params(files = listOf(identityPathDot[0]))).flatMapConcat {
                 when (it) {
                     is Result.Success -> photoPath = it.data.path
-                    is Result.Error -> addErrorResult(it.exception)
+                    is Result.Error -> { addErrorResult(it.exception); return@flatMapConcat emptyFlow() }
                 }
                 // This starts only after the first result has been handled, so photoPath already
                 // holds the first path.
@@ -46,7 +47,7 @@ class ForgotPasswordViewModel(private val doApplyCoinPwUseCase: DoApplyCoinPwUse
                 // "a.jpg,b.jpg".
                 when (it) {
                     is Result.Success -> photoPath = "$photoPath,${it.data.path}"
-                    is Result.Error -> addErrorResult(it.exception)
+                    is Result.Error -> { addErrorResult(it.exception); return@flatMapConcat emptyFlow() }
                 }
                 doApplyCoinPwUseCase(DoApplyCoinPwUseCase.Params(coinpwd = coinpwd, mobile = mobile, bankNo = bankNo, identityPathDot = photoPath))
             }.onEach {
@@ -59,7 +60,7 @@ class ForgotPasswordViewModel(private val doApplyCoinPwUseCase: DoApplyCoinPwUse
             doUploadIdentityUseCase(DoUploadIdentityUseCase.Params(files = identityPathDot)).flatMapConcat {
                 when (it) {
                     is Result.Success -> photoPath = it.data.path
-                    is Result.Error -> addErrorResult(it.exception)
+                    is Result.Error -> { addErrorResult(it.exception); return@flatMapConcat emptyFlow() }
                 }
                 doApplyCoinPwUseCase(DoApplyCoinPwUseCase.Params(coinpwd = coinpwd, mobile = mobile, bankNo = bankNo, identityPathDot = photoPath))
             }.onEach {
