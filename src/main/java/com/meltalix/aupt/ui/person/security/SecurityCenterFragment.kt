@@ -264,9 +264,8 @@ class SecurityCenterFragment : BaseFragment<FragmentSecurityCenterBinding, Secur
                 return@setOnClickListener
             }
 
-            // Duplicates are matched on city alone. An entry with an empty city therefore matches
-            // any saved entry whose city is also empty.
-            if (addressAdapter?.data?.firstOrNull { it.city == currentCity }
+            // Duplicates are matched on country, province and city together.
+            if (addressAdapter?.data?.firstOrNull { it.country == currentCountry.ordinal - 1 && it.province == currentProvince && it.city == currentCity }
                     ?.also {
                         ToastUtils.showShortToast(
                             requireActivity(),
@@ -418,7 +417,7 @@ class SecurityCenterFragment : BaseFragment<FragmentSecurityCenterBinding, Secur
                     // is non-null.
                     v?.let {
                         (it as? TextView)?.let {
-                            currentCity = it.text.toString()
+                            currentCity = if (pos == 0) "" else it.text.toString()
                         }
                     }
                 }
@@ -435,6 +434,7 @@ class SecurityCenterFragment : BaseFragment<FragmentSecurityCenterBinding, Secur
             viewModel.addressModelList = it
             // The placeholder must go in first. The province spinner's onItemSelected relies on
             // this one-item offset.
+            viewModel.provinceList.clear()
             viewModel.provinceList.add(getString(com.meltalix.aupt.R.string.select_province))
             viewModel.provinceList.addAll(it.map { it.provinceName })
         }
