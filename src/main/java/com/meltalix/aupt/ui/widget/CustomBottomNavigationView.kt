@@ -50,11 +50,15 @@ class CustomBottomNavigationView(context: Context, attrs: AttributeSet? = null) 
     fun selectTab(position: Int) {
         // 取消之前选中的 Tab
         tabs[selectedTabPosition].isSelected = false
-        getChildAt(selectedTabPosition)
+        val previousView = getChildAt(selectedTabPosition) as LinearLayout
+        (previousView.getChildAt(0) as ImageView).setImageResource(tabs[selectedTabPosition].normalIconRes)
+        (previousView.getChildAt(1) as TextView).setTextColor(tabs[selectedTabPosition].normalTextColor)
 
         // 选中当前 Tab
         tabs[position].isSelected = true
-        getChildAt(position)
+        val currentView = getChildAt(position) as LinearLayout
+        (currentView.getChildAt(0) as ImageView).setImageResource(tabs[position].selectedIconRes)
+        (currentView.getChildAt(1) as TextView).setTextColor(tabs[position].selectedTextColor)
 
         // Stored last, so the next call clears this tab.
         selectedTabPosition = position
