@@ -29,6 +29,7 @@ class CuzTextSwitcher(context: Context, val attrs: AttributeSet?) : TextSwitcher
     }
 
     private val timer by lazy { Timer() }
+    private var marqueeTask: TimerTask? = null
     private val typedArray: TypedArray
     private val scrollTimer: Int
     private var textPosition: Int = 0
@@ -37,7 +38,7 @@ class CuzTextSwitcher(context: Context, val attrs: AttributeSet?) : TextSwitcher
     var headLineList: List<UiConfigEntity.Home.HeadLine> = ArrayList()
         set(value) {
             field = value
-            // Each assignment schedules one more repeating task on the same timer.
+            // Each assignment replaces the repeating task on the same timer.
             startMarquee()
         }
 
@@ -70,7 +71,8 @@ class CuzTextSwitcher(context: Context, val attrs: AttributeSet?) : TextSwitcher
 
     private fun startMarquee() {
         // The first run is immediate, then one run every scrollTimer ms.
-        timer.schedule(object : TimerTask(){
+        marqueeTask?.cancel()
+        marqueeTask = object : TimerTask(){
             override fun run() {
                 // Wraps at the last index, else advances. With 3 items the order is 1, 2, 0, 1. An
                 // empty list has lastIndex -1, so the position only grows.
@@ -87,12 +89,23 @@ class CuzTextSwitcher(context: Context, val attrs: AttributeSet?) : TextSwitcher
                     }
                 }
             }
-        }, 0L, scrollTimer.toLong())
+        }.also { timer.schedule(it, 0L, scrollTimer.toLong()) }
         startNestedScroll(scrollTimer)
     }
 
     private fun isPollingFinished(position: Int): Boolean{
         return position == headLineList.lastIndex
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (marqueeTask != null) startMarquee()
+    }
+
+    override fun onDetachedFromWindow() {
+        marqueeTask?.cancel()
+        timer.purge()
+        super.onDetachedFromWindow()
     }
 
 }
