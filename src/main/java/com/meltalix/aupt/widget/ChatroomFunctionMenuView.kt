@@ -42,7 +42,7 @@ class ChatroomFunctionMenuView(context: Context, attrs: AttributeSet) : LinearLa
         for (i in 0 until buttonCount) {
             val button = Button(context)
             button.text = "Button ${i + 1}"
-            button.visibility = View.INVISIBLE
+            button.alpha = 0f
 
             val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             val angle = Math.toRadians((angleStep * i).toDouble())
