@@ -31,7 +31,8 @@ class CuzAuptWebView(context: Context, attributeSet: AttributeSet?) :
         cookieManager.setAcceptCookie(true)
         // Clearing first drops cookies from an earlier session before the current sid and token
         // are written.
-        cookieManager.removeAllCookies(null)
+        @Suppress("DEPRECATION")
+        cookieManager.removeAllCookie()
         cookieManager.setCookie("webview.example",COKKIE_SID + Globals.webViewSid)
         cookieManager.setCookie("webview.example",COKKIE_TOKEN + Globals.webViewToken)
         // flush writes the cookies to persistent storage right away.
