@@ -173,7 +173,7 @@ class CuzWithViewPageTabLayout(context: Context, val attributeSet: AttributeSet)
         // The TabLayout's first child holds one view per tab; the first tab's view gets the tinted
         // selected background.
         val tabsContainer = tabLayout.getChildAt(0) as ViewGroup // tabs container
-        val tabLayoutGroup: ViewGroup = tabsContainer.getChildAt(0) as ViewGroup
+        val tabLayoutGroup: ViewGroup = tabsContainer.getChildAt(0) as? ViewGroup ?: return
         tabLayoutGroup.background = tabSelectedBackgroundRes?.setSolidColor(Color.parseColor(TEMPLATE_COLOR.color))
     }
 
