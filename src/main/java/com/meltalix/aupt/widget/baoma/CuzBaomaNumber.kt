@@ -109,7 +109,7 @@ class CuzBaomaNumber @JvmOverloads constructor(
     private fun updateNumber() {
         children.forEachIndexed { index, view ->
             runCatching {
-                (view as CuzBaomaNumberBinding).run {
+                CuzBaomaNumberBinding.bind(view).run {
                     this.txtZodiac.visibility = if (this@CuzBaomaNumber.isZodiacVisable) View.VISIBLE else View.GONE
                 }
             }
