@@ -68,13 +68,15 @@ class CuzBaomaNumberView @JvmOverloads constructor(
         color: List<Int>? = null,
         gameType: LotteryGameType = LotteryGameType.LHC
     ) {
+        viewBinding.lyNumberFirst.removeAllViews()
+        viewBinding.lyZodiacFirst.removeAllViews()
         // This runs before the cells are built because for CQSSC it turns isZodiacVisable off, and
         // each new cell copies that value.
         zodiacs?.apply {
             setZodiacVisable(gameType, zodiacs)
         }
 
-        // Cells are appended and never cleared, so a second call shows both lists. The cell
+        // Cells from an earlier call are removed above, so only this list is shown. The cell
         // template comes from the game type, not from templateBackground.
         numbers?.forEachIndexed { index, number ->
             val numberView: View = createNumber(
@@ -137,7 +139,7 @@ class CuzBaomaNumberView @JvmOverloads constructor(
      */
     private fun updateNumber() {
         viewBinding.lyNumberFirst.children.forEachIndexed { index, view ->
-            (view as CuzBaomaNumber).isZodiacVisable = isZodiacVisable
+            (view as? CuzBaomaNumber)?.isZodiacVisable = isZodiacVisable
         }
     }
 
