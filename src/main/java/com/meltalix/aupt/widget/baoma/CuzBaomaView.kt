@@ -31,6 +31,12 @@ class CuzBaomaView<T, BP : CuzBaomaPeriodAdapter<T>> : FrameLayout {
     private var onStateChangeListeners: MutableList<OnStateChangeListener>? = null
     private var onClickListeners: MutableList<OnClickListener>? = null
 
+    private var closureTimer: CountDownTimer? = null
+    private var openingTimer: CountDownTimer? = null
+    private var nextPeriod: String? = null
+    private var nextClosureTimeStamp = 0L
+    private var nextOpeningTimeStamp = 0L
+
     val attributeSet: AttributeSet
 
     private val typedArray: TypedArray
@@ -92,10 +98,16 @@ class CuzBaomaView<T, BP : CuzBaomaPeriodAdapter<T>> : FrameLayout {
     fun setNextBaoma(period: String, closureTimeStamp: Long, openingTimeStamp: Long) {
         viewBinding.txtNextPeriod.text = String.format(context.getString(R.string.baoma_period), period)
 
+        closureTimer?.cancel()
+        openingTimer?.cancel()
+        nextPeriod = period
+        nextClosureTimeStamp = closureTimeStamp
+        nextOpeningTimeStamp = openingTimeStamp
+
         // The duration is the time left from now. With the closure 90 000 ms ahead, onTick gets
         // about 90 000, then about 1000 less each second. A past timestamp gives zero or less, and
         // onFinish fires at once.
-        object : CountDownTimer(closureTimeStamp - Calendar.getInstance().timeInMillis, 1000) {
+        closureTimer = object : CountDownTimer(closureTimeStamp - Calendar.getInstance().timeInMillis, 1000) {
 
             override fun onFinish() {
                 // Replaces the last countdown text once the closure time is reached.
@@ -113,7 +125,7 @@ class CuzBaomaView<T, BP : CuzBaomaPeriodAdapter<T>> : FrameLayout {
         }.start()
 
         // Runs on its own, so opening can time out before or after closure.
-        object : CountDownTimer(openingTimeStamp - Calendar.getInstance().timeInMillis, 1000) {
+        openingTimer = object : CountDownTimer(openingTimeStamp - Calendar.getInstance().timeInMillis, 1000) {
 
             override fun onFinish() {
                 viewBinding.txtOpeningValue.text = "--:--:--"
@@ -128,6 +140,18 @@ class CuzBaomaView<T, BP : CuzBaomaPeriodAdapter<T>> : FrameLayout {
             }
 
         }.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val period = nextPeriod ?: return
+        setNextBaoma(period, nextClosureTimeStamp, nextOpeningTimeStamp)
+    }
+
+    override fun onDetachedFromWindow() {
+        closureTimer?.cancel()
+        openingTimer?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun addOnClickListener(listener: OnClickListener) {
