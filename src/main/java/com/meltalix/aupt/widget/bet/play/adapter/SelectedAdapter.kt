@@ -36,7 +36,9 @@ abstract class SelectedAdapter<T>(val context: Context, val data: List<T>) :
             updateState(holder)
         }
 
-        // The item's tag holds its selection state
+        // A holder left selected by its previous item is toggled back, so its colours match the
+        // reset tag. The item's tag holds its selection state
+        if (holder.itemView.tag == true) updateState(holder)
         holder.itemView.tag = DEFAULT_SELECTED_STATE
 
         onBind(holder, data[position], position)
