@@ -28,7 +28,9 @@ abstract class SpecialNumberAdapter<T>(val data: List<T>) :
         // it shows now.
         holder.itemView.setOnClickListener { updateState(holder) }
 
-        // The item's tag holds its selection state
+        // A holder left selected by its previous item is toggled back, so its look matches the
+        // reset tag. The item's tag holds its selection state
+        if (holder.itemView.tag == true) updateState(holder)
         holder.itemView.tag = DEFAULT_SELECTED_STATE
 
         onBind(holder, data[position], position)
