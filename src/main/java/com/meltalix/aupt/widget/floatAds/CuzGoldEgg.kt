@@ -23,6 +23,7 @@ class CuzGoldEgg constructor(context: Context, val attributeSet: AttributeSet
     private val typedArray = context.obtainStyledAttributes(attributeSet,
         R.styleable.CuzGoldEgg)
     private val eggImage = typedArray.getDrawable(0)
+    private var runningSet: AnimatorSet? = null
 
     init {
         viewBinding.imgEgg.setImageDrawable(eggImage)
@@ -30,7 +31,18 @@ class CuzGoldEgg constructor(context: Context, val attributeSet: AttributeSet
     }
 
     fun start(delayFront: Long = 0L,delayBackend:Long = 0L){
-        getAnimationSetting(delayFront, delayBackend).start()
+        runningSet?.cancel()
+        runningSet = getAnimationSetting(delayFront, delayBackend).also { it.start() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        runningSet?.takeIf { !it.isStarted }?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        runningSet?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun konck(){
@@ -66,16 +78,18 @@ class CuzGoldEgg constructor(context: Context, val attributeSet: AttributeSet
 
         // Restarts the set when it ends so the egg keeps jumping
         animatorSet.addListener(object :Animator.AnimatorListener{
-            override fun onAnimationStart(animation: Animator) {
+            private var cancelled = false
 
+            override fun onAnimationStart(animation: Animator) {
+                cancelled = false
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                animatorSet.start()
+                if (!cancelled) animatorSet.start()
             }
 
             override fun onAnimationCancel(animation: Animator) {
-
+                cancelled = true
             }
 
             override fun onAnimationRepeat(animation: Animator) {
