@@ -57,7 +57,7 @@ class CuzHammer constructor(context: Context, val attributeSet: AttributeSet
                 val x = widget - toX
                 val y = toY
                 Log.d("location egg","Hammer location : $x,$y")
-                setMargin(id,ConstraintSet.TOP,0)
+                setMargin(id,ConstraintSet.TOP,y)
                 setMargin(id, ConstraintSet.RIGHT, x)
                 applyTo(parentLayout)
             }
