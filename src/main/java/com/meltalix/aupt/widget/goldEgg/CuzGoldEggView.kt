@@ -43,8 +43,8 @@ class CuzGoldEggView(
             val col = (index % 3)
 
             val eggImage = CuzEggImage(context).apply {
-                // View ids equal list indexes, and the constraints below refer to them.
-                id = index
+                // Each egg gets a generated view id, and the constraints below refer to it.
+                id = View.generateViewId()
                 LogUtils.debug("Hammer", "id -> ${this.id}")
                 setEggImage(resId)
             }
@@ -78,7 +78,7 @@ class CuzGoldEggView(
 
             eggImage.setOnClickListener {
                 moveHammerToTopRightOf(it)
-                // The listener gets the egg's index, which is also its id.
+                // The listener gets the egg's index.
                 onKnockListener?.onKnock(index)
             }
 
@@ -108,6 +108,10 @@ class CuzGoldEggView(
 
         val viewLocation = IntArray(2)
         view.getLocationOnScreen(viewLocation)
+        val parentLocation = IntArray(2)
+        getLocationOnScreen(parentLocation)
+        viewLocation[0] -= parentLocation[0]
+        viewLocation[1] -= parentLocation[1]
 
         val eggWidth = view.width.toFloat()
         val hammerWidth = hammer.width.toFloat()
@@ -119,7 +123,7 @@ class CuzGoldEggView(
         //hammer.centerX = Egg right
         val hammerToRight = viewLocation[0] + (eggWidth - hammerWidth / 2) - revison
 
-        // Worked example: egg at screen (360, 500), width 360, hammer 100 × 120 gives x = 360 +
+        // Worked example: egg at (360, 500) in this layout, width 360, hammer 100 × 120 gives x = 360 +
         // 310 - 15 = 655 and y = 500 - 360 - 60 = 80.
         val hammerToTop = viewLocation[1] - eggWidth - hammerHeight / 2
 
