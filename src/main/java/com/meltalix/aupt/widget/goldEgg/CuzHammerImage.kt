@@ -149,6 +149,7 @@ class CuzHammerImage(context: Context, val attributeSet: AttributeSet?) :
             private var isCancelled = false
 
             override fun onAnimationStart(animation: Animator) {
+                isCancelled = false
             }
 
             //结束后重新开始，循环播放
@@ -176,6 +177,16 @@ class CuzHammerImage(context: Context, val attributeSet: AttributeSet?) :
             cancel()
         }
         animatorSet = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animatorSet?.takeIf { !it.isStarted }?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animatorSet?.cancel()
+        super.onDetachedFromWindow()
     }
 
 }
