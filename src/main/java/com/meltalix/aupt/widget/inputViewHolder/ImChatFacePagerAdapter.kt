@@ -39,6 +39,14 @@ class ImChatFacePagerAdapter(
         return view
     }
 
+    override fun destroyItem(
+        container: ViewGroup,
+        position: Int,
+        `object`: Any
+    ) {
+        container.removeView(`object` as View)
+    }
+
     companion object {
         private const val FACE_COUNT = 20
     }
