@@ -59,7 +59,7 @@ class LotteryChatRoomNumberListBallView
     private fun initEvent() {
         binding.imgLotteryScratchView.setOnClickListener {
             // Reports the last entry, the one shown on the special ball.
-            listener?.let { l -> numbers?.let { l.onScratch(it[it.lastIndex]) } }
+            listener?.let { l -> numbers?.lastOrNull()?.let { l.onScratch(it) } }
         }
     }
 
