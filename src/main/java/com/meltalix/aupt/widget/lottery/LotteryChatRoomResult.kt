@@ -65,9 +65,9 @@ class LotteryChatRoomResult @JvmOverloads constructor(context: Context, attribut
     }
 
     private fun initCountDown(data: LotteryEntity.Ui.Response.LotteryResult) {
-        // A running timer is kept, so new data during a countdown does not restart it with a new
-        // date. It is nulled on finish and on detach, so the next data builds a fresh one.
-        if (countDownTimer != null) return
+        // A running timer is cancelled, so each data builds a fresh one that counts to its own
+        // date.
+        countDownTimer?.cancel()
 
         val current = Calendar.getInstance().timeInMillis
         // For example, a draw 90000 ms away ticks about 90 times at one-second intervals.
