@@ -29,7 +29,7 @@ class LotteryImageView(context: Context, attributeSet: AttributeSet) :
     private fun updateNumber(number: LotteryEntity.Ui.Number) {
         binding.txtNumber.text = number.number
         binding.txtZodiac.text = number.zodiac
-        Log.d("Lottery Number", "${number.color}(${number.color!!.code})")
+        Log.d("Lottery Number", "${number.color}(${number.color?.code})")
         binding.txtNumber.setBackgroundResource(
             when (number.color) {
                 LotteryEntity.NumberColor.RED -> R.drawable.bg_lottery_number_red
