@@ -34,7 +34,7 @@ class LotteryNumberView @JvmOverloads constructor(context: Context, attributeSet
         )
         // Color.parseColor throws IllegalArgumentException unless color.code is a colour string it
         // accepts, such as "#RRGGBB".
-        viewBinding.imgBackground.drawable.setTint(Color.parseColor(color.code))
+        viewBinding.imgBackground.drawable.mutate().setTint(Color.parseColor(color.code))
     }
 
     enum class BackgroundType {
