@@ -10,6 +10,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import java.io.IOException
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -82,12 +83,20 @@ class IdentifierInterceptor(
 
     private fun String.getData(): String {
         Logger.json(this)
-        return JSONObject(this)["data"].toString()
+        return try {
+            JSONObject(this)["data"].toString()
+        } catch (e: JSONException) {
+            throw IOException(e)
+        }
     }
 
     private fun String.getStringToJsonData(): String {
         Logger.json(this)
-        val dataString = JSONObject(this)["data"].toString()
+        val dataString = try {
+            JSONObject(this)["data"].toString()
+        } catch (e: JSONException) {
+            throw IOException(e)
+        }
         return "{\"data\":\"$dataString\"}"
     }
 
