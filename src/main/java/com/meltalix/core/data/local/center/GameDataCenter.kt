@@ -22,7 +22,7 @@ class GameDataCenter {
      */
     fun updateGameLobbies(games: List<GameCategoryLobbies>) {
         val fixedData = fixCategoryId(games)
-        Log.d("Games", "Update Game lobby ${fixedData[0].gameLobbies.size}")
+        Log.d("Games", "Update Game lobby ${fixedData.firstOrNull()?.gameLobbies?.size}")
         gameLobbies = fixedData
     }
 
