@@ -85,10 +85,14 @@ data class ActivityEntity(
                 )
 
                 class Info() : Parcelable {
-                    @SerializedName("id") val id: String = ""
-                    @SerializedName("type") val type: String = ""
-                    @SerializedName("start") val start: String = ""
-                    @SerializedName("end") val end: String = ""
+                    @SerializedName("id") var id: String = ""
+                        private set
+                    @SerializedName("type") var type: String = ""
+                        private set
+                    @SerializedName("start") var start: String = ""
+                        private set
+                    @SerializedName("end") var end: String = ""
+                        private set
                     /**
                      * These initializers give the values an Info holds when built through the
                      * no-arg constructor, e.g. setting with chance 1, reward 100, integral 0f.
@@ -103,7 +107,12 @@ data class ActivityEntity(
                             @SerializedName("userful_time_type") val time: Int
                     )
 
-                    constructor(parcel: Parcel) : this()
+                    constructor(parcel: Parcel) : this() {
+                        id = parcel.readString() ?: ""
+                        type = parcel.readString() ?: ""
+                        start = parcel.readString() ?: ""
+                        end = parcel.readString() ?: ""
+                    }
 
                     override fun writeToParcel(parcel: Parcel, flags: Int) {
                         parcel.writeString(id)
