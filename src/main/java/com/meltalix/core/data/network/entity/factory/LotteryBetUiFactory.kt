@@ -106,7 +106,7 @@ class LotteryBetUiFactory {
     }
 
     private fun isPlayGroupExist(data: List<PlayGroup>, code: String): Boolean {
-        return data.any { !it.code.contains(code) }
+        return data.any { it.code == code }
     }
 
     /**
