@@ -309,16 +309,21 @@ class LotteryUiFactory {
         ): List<LotteryEntity.NumberColor> {
             val numbers = number.split(",")
             val color = numberColors.split(",")
-            // The loop runs to the larger of the two sizes, so both lists are expected to have
-            // equal length. If one is shorter, indexing it throws.
-            val count = if (numbers.size > color.size) numbers.size else color.size
+            // For LHC the loop runs to the larger of the two sizes, so both lists are expected to
+            // have equal length. If one is shorter, indexing it throws. Other types use only the
+            // numbers.
+            val count = if (gameType == LotteryGameType.LHC && color.size > numbers.size) color.size else numbers.size
             val result = ArrayList<LotteryEntity.NumberColor>()
             for (index in 0 until count) {
-                getNumberColor(
-                    numbers = numbers[index],
-                    color = color[index].toLotteryColor(),
-                    gameType = gameType
-                )?.let { result.add(it) }
+                if (gameType == LotteryGameType.LHC) {
+                    getNumberColor(
+                        numbers = numbers[index],
+                        color = color[index].toLotteryColor(),
+                        gameType = gameType
+                    )?.let { result.add(it) }
+                } else {
+                    numbers[index].getNumberColor(gameType)?.let { result.add(it) }
+                }
             }
             return result
         }
