@@ -1,6 +1,7 @@
 package com.meltalix.core.di
 
 import android.content.Context
+import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.meltalix.core.data.converter.HomeConverterFactories
@@ -36,7 +37,10 @@ private fun provideGsonConverter(gson: Gson): GsonConverterFactory =
     GsonConverterFactory.create(gson)
 
 private fun provideHttpInterceptor(): HttpLoggingInterceptor =
-    HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+    HttpLoggingInterceptor().apply {
+        level = if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY
+        else HttpLoggingInterceptor.Level.NONE
+    }
 
 private fun provideCustomLoggingInterceptor(): CustomLoggingInterceptor {
     return CustomLoggingInterceptor()
