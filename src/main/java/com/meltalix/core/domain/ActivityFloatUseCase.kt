@@ -6,6 +6,7 @@ import com.meltalix.core.utils.LogUtils
 import com.jalvebex.base_android.data.result.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flatMapMerge
@@ -54,6 +55,7 @@ class ActivityFloatUseCase(
                     close()
                 }
                 .launchIn(parameters.coroutineScope)
+            awaitClose()
         }
     }
 }
