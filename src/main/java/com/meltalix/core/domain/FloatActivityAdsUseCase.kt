@@ -79,9 +79,9 @@ class FloatActivityAdsUseCase(
                             )
                         )
                     }
-                    (turntable as? Result.Success)?.apply {
-                        // Only the first turntable entry is used, and an empty Success list throws
-                        // at data[0]; the same holds for scratch and gold egg.
+                    (turntable as? Result.Success)?.takeIf { it.data.isNotEmpty() }?.apply {
+                        // Only the first turntable entry is used, and an empty Success list adds
+                        // no ad; the same holds for scratch and gold egg.
                         floatAds.add(
                             BannerEntity.Response.Ads(
                                 id = data[0].id.toInt(),
@@ -97,7 +97,7 @@ class FloatActivityAdsUseCase(
                         )
                     }
 
-                    (scratches as? Result.Success)?.apply {
+                    (scratches as? Result.Success)?.takeIf { it.data.isNotEmpty() }?.apply {
                         floatAds.add(
                             BannerEntity.Response.Ads(
                                 id = data[0].id,
@@ -113,7 +113,7 @@ class FloatActivityAdsUseCase(
                         )
                     }
 
-                    (goldEgg as? Result.Success)?.apply {
+                    (goldEgg as? Result.Success)?.takeIf { it.data.isNotEmpty() }?.apply {
                         // Unlike red bag, the turntable, scratch and gold egg ads pass no
                         // identityString.
                         floatAds.add(
