@@ -1,7 +1,9 @@
 package com.meltalix.core.domain
 
 import com.meltalix.core.base.BaseFlowUseCase
+import com.meltalix.core.data.network.entity.ActivityEntity
 import com.meltalix.core.data.network.entity.BannerEntity
+import com.meltalix.core.utils.SerialUtils
 import com.jalvebex.base_android.data.result.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +47,10 @@ class FloatActivityUseCase(
             .onEach {
                 when(it){
                     is Result.Success-> {
-                        it.data
+                        // The sources answer their own entities (a red bag, lists of turntables,
+                        // scratches, gold eggs); as in FloatActivityAdsUseCase each gives one ad
+                        // from its first entry.
+                        ((it.data as? List<*>)?.firstOrNull() ?: it.data).toAds()?.let { ad -> resultList.add(ad) }
                         Result.Success(Unit)
                     }
                     is Result.Error-> it
@@ -60,11 +65,22 @@ class FloatActivityUseCase(
                 }
                 close() // 数据发送完毕后关闭通道
             }
-            .launchIn(parameters.coroutineScope)
+            .launchIn(this)
     }
 
     data class Param(
         val coroutineScope: CoroutineScope
     )
+
+    private fun Any?.toAds(): BannerEntity.Response.Ads? {
+        val (id, position, link) = when (this) {
+            is ActivityEntity.Response.RedPackDetail -> Triple(id, SerialUtils.FloatAdsPosition.RED_BAG, SerialUtils.Position.ACTIVITY_RED_BAG)
+            is ActivityEntity.Response.Turntable.Info -> Triple(id.toInt(), SerialUtils.FloatAdsPosition.TURNTABLE, SerialUtils.Position.LUCKY_TURNTABLE)
+            is ActivityEntity.Response.Scratch.Info -> Triple(id, SerialUtils.FloatAdsPosition.SCRATCH, SerialUtils.Position.SCRATCH)
+            is ActivityEntity.Response.GoldEgg.Info -> Triple(id, SerialUtils.FloatAdsPosition.GOLD_EGG, SerialUtils.Position.GOLD_EGG)
+            else -> return null
+        }
+        return BannerEntity.Response.Ads(id, position, SerialUtils.Category.LINK.code, link.code, "", "", 0, 0, detail = this)
+    }
 
 }
