@@ -54,7 +54,7 @@ class GetBankCardUseCase(
             val response = client.newCall(request).execute()
             val responseString = response.body!!.string()
 
-            Log.d("GetBankCardUseCase", "responseString = :${responseString}")
+            Log.d("GetBankCardUseCase", "responseString length = :${responseString.length}")
 
             val entity = Gson().fromJson<Response>(responseString, Response::class.java)
             // Both "0" and "1" mean success; other codes become error -1 with the server msg.
