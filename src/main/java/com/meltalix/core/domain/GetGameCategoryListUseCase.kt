@@ -18,8 +18,8 @@ class GetGameCategoryListUseCase(
 
     override fun execute(parameters: Params): Flow<Result<List<UiConfigEntity.Home.GameLobbies>>> {
         return flow {
-            // Only a matching category emits. An error result or an unknown categoryId ends the
-            // flow with no emission, so collectors get neither a value nor an error.
+            // Only a matching category emits a value; an error result is passed on. An unknown
+            // categoryId ends the flow with no emission, so collectors get neither a value nor an error.
             when (val lobbyRs = repository.getGameLobby()) {
                 is Result.Success -> {
                     // If ids repeat, the first match wins.
@@ -28,7 +28,7 @@ class GetGameCategoryListUseCase(
                     emit(Result.Success(lobby.gameLobbies))
                 }
 
-                is Result.Error -> {}
+                is Result.Error -> emit(lobbyRs)
             }
 
         }
