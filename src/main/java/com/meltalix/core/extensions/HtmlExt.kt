@@ -282,8 +282,8 @@ fun String.generateHtmlFromJsonByLottery(): String {
         // gaps.
         jsonObject?.let {
             val username = it.optString("username", "")
-            val realname = it.optString("realname", "")
-            val netAmount = it.optString("netAmount", "")
+            val realname = it.optString("realname", it.optString("betname", ""))
+            val netAmount = it.optString("netAmount", it.optString("bonus", ""))
 
             // Even rows are grey here, the opposite of the title/content table.
             val color = if (i % 2 == 0) "#E0E0E0" else "white"
