@@ -11,13 +11,13 @@ internal class C091ImageTag(private val modifiedContent: Ref.ObjectRef<String>) 
 
         // Browser icons get a fixed 25px size; other images go through processImageTag
         return when {
-            Regex("[寰宇|谷歌|o朋|火狐]").containsMatchIn(alt) -> {
+            Regex("寰宇|谷歌|o朋|火狐").containsMatchIn(alt) -> {
                 "<img src=\"$src\" title=\"$src\" alt=\"$alt\" style=\"width: 25px !important; height: 25px !important;\">"
             }
 
             else -> {
-                // Reads the shared ref on each call, so later caller updates are seen.
-                HtmlContentUtils.processImageTag(modifiedContent.element)
+                // Processes only the matched image tag.
+                HtmlContentUtils.processImageTag(fullMatch)
             }
         }
     }
