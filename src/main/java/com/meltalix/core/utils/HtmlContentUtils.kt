@@ -153,11 +153,6 @@ class HtmlContentUtils {
         for (i in 0 until jsonData.length()) {
             val jsonObject = jsonData.optJSONObject(i) ?: continue
 
-            if (i == 0) {
-                htmlBuilder.append("<div id=\"scrollBox\" style=\"overflow: scroll;\">")
-                htmlBuilder.append("<table id=\"scrollBox1\" style=\"border: 0;\">")
-            }
-
             val username = TextUtils.htmlEncode(jsonObject.optString("username", ""))
             val realname = TextUtils.htmlEncode(jsonObject.optString("realname", ""))
             val netAmount = TextUtils.htmlEncode(jsonObject.optString("netAmount", ""))
@@ -338,7 +333,7 @@ class HtmlContentUtils {
                 }
 
                 // Reconstruct the <img> tag with the desired attributes
-                "<img ${imgAttributes.joinToString(" ")} >"
+                if (imgAttributes.isEmpty()) matchResult.value else "<img ${imgAttributes.joinToString(" ")} >"
             }
 
             return modifiedContent
@@ -524,8 +519,8 @@ class HtmlContentUtils {
             val replacementEnd = "</a></p>"
 
             return if (originalHtml.contains(specificUrl)) {
-                val imageTag = originalHtml.substringAfter("<img")
-                "$replacementStart<img$imageTag$replacementEnd"
+                val imageRegex = Regex("<img[^>]*" + Regex.escape(specificUrl) + "[^>]*>")
+                originalHtml.replace(imageRegex) { "$replacementStart${it.value}$replacementEnd" }
             } else {
                 originalHtml
             }
