@@ -62,7 +62,7 @@ fun Int.getPosition(): SerialUtils.FloatAdsPosition {
         SerialUtils.FloatAdsPosition.TURNTABLE.id -> SerialUtils.FloatAdsPosition.TURNTABLE
         SerialUtils.FloatAdsPosition.GOLD_EGG.id -> SerialUtils.FloatAdsPosition.GOLD_EGG
         SerialUtils.FloatAdsPosition.RED_BAG.id -> SerialUtils.FloatAdsPosition.RED_BAG
-        SerialUtils.FloatAdsPosition.RED_BAG_ACTIVITY.id -> SerialUtils.FloatAdsPosition.RED_BAG
+        SerialUtils.FloatAdsPosition.RED_BAG_ACTIVITY.id -> SerialUtils.FloatAdsPosition.RED_BAG_ACTIVITY
         else -> SerialUtils.FloatAdsPosition.TOP_LEFT
     }
 }
