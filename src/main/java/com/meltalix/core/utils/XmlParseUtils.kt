@@ -51,12 +51,12 @@ object XmlParseUtils {
                         val attrValue = xmlPullParser.getAttributeValue(i)
 
                         // For a matching img the title attribute itself is not written; width and
-                        // height are written in its place. Title matching is exact and
-                        // case-sensitive.
+                        // height are written in its place, and any existing width and height are
+                        // dropped. Title matching is exact and case-sensitive.
                         if (tag == "img" && attrName == "title" && targetImageTitles.contains(attrValue)) {
                             xmlSerializer.attribute(null, "width", targetWidth.toString())
                             xmlSerializer.attribute(null, "height", targetHeight.toString())
-                        } else {
+                        } else if (!(tag == "img" && (attrName == "width" || attrName == "height") && targetImageTitles.contains(xmlPullParser.getAttributeValue(null, "title")))) {
                             xmlSerializer.attribute(null, attrName, attrValue)
                         }
                     }
@@ -137,11 +137,15 @@ object XmlParseUtils {
                                 val value = parser.getAttributeValue(i)
                                 serializer.attribute(null, name, value)
                             }
-                            serializer.endTag(null, parser.name)
                         }
                     }
                     XmlPullParser.TEXT -> {
                         serializer.text(parser.text)
+                    }
+                    XmlPullParser.END_TAG -> {
+                        if (parser.name != "img") {
+                            serializer.endTag(null, parser.name)
+                        }
                     }
                 }
                 parser.next()
