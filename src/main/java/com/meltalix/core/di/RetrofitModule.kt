@@ -1,6 +1,7 @@
 package com.meltalix.core.di
 
 import android.content.Context
+import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.meltalix.core.data.interceptor.CookiesInterceptor
@@ -27,7 +28,10 @@ object RetrofitModule {
     fun provideGsonConverter(gson: Gson): GsonConverterFactory = GsonConverterFactory.create(gson)
 
     fun provideHttpInterceptor(): HttpLoggingInterceptor =
-        HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        HttpLoggingInterceptor().apply {
+            level = if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY
+            else HttpLoggingInterceptor.Level.NONE
+        }
 
     fun provideCustomLoggingInterceptor(): CustomLoggingInterceptor = CustomLoggingInterceptor()
 
