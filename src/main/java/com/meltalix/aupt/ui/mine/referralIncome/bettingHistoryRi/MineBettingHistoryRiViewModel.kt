@@ -97,7 +97,7 @@ class MineBettingHistoryRiViewModel(
                     // A failed request leaves the last successful page in place.
                     _betListEntity.value = data
                 }
-                is Result.Error -> Unit
+                is Result.Error -> addErrorResult(response.exception)
             }
         }.launchIn(viewModelScope)
     }
