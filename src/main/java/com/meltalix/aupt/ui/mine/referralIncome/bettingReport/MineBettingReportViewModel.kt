@@ -88,7 +88,7 @@ class MineBettingReportViewModel(
                     _betStatEntity.value = it.data
                 }
                 is Result.Error -> {
-
+                    addErrorResult(it.exception)
                 }
             }
         }.launchIn(viewModelScope)
