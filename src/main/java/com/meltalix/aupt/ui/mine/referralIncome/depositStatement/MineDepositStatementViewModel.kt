@@ -84,7 +84,7 @@ class MineDepositStatementViewModel(
               // first success.
               _depositStat.value = response.data
             }
-            is Result.Error -> Unit
+            is Result.Error -> addErrorResult(response.exception)
           }
 
         }
