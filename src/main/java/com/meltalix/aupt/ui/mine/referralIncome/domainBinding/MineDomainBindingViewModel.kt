@@ -106,6 +106,7 @@ class MineDomainBindingViewModel(
                     }
 
                     is Result.Error -> {
+                        addErrorResult(response.exception)
                         Result.Error(response.exception)
                     }
                 }
