@@ -111,6 +111,8 @@ class MineLiveRecordViewModel (
                         // Only success replaces the value. A failed page leaves the previous
                         // response in place.
                         _realBetList.value = response.data
+                    } else if (response is Result.Error) {
+                        addErrorResult(response.exception)
                     }
                 }
                 .launchIn(viewModelScope)
