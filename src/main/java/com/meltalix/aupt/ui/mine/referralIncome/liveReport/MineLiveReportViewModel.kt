@@ -120,7 +120,7 @@ class MineLiveReportViewModel(
                     }
 
                     is Result.Error -> {
-
+                        addErrorResult(it.exception)
                     }
 
                 }
