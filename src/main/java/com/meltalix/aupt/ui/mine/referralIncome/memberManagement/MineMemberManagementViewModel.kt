@@ -78,6 +78,8 @@ class MineMemberManagementViewModel(private val getLotteryGamesUseCase: GetLotte
                 if (it is Result.Success) {
                     Log.d("more", "betStat, response: ${it.getData()}")
                     _depositStat.value = it.data
+                } else if (it is Result.Error) {
+                    addErrorResult(it.exception)
                 }
             }.launchIn(viewModelScope)
     }
