@@ -112,7 +112,10 @@ class MineWithdrawalHistoryViewModel(
                     Result.Success(Unit)
                 }
 
-                is Result.Error -> Result.Error(response.exception)
+                is Result.Error -> {
+                    addErrorResult(response.exception)
+                    Result.Error(response.exception)
+                }
             }
         }.launchIn(viewModelScope)
     }
