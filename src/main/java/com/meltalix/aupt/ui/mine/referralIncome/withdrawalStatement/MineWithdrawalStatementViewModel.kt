@@ -100,6 +100,8 @@ class MineWithdrawalStatementViewModel(
                     val data = it.getData()
                     Log.d("more", "betStat, response: $data")
                     _depositStat.value = data
+                } else if (it is Result.Error) {
+                    addErrorResult(it.exception)
                 }
             }
             .launchIn(viewModelScope)
