@@ -233,6 +233,18 @@ class FundingJobsTest : AppDriver() {
     }
 
     @Test
+    fun withdrawToAUsdtAccountWithoutAnAmountShowsTheServersRefusal() {
+        login(balance = 1000)
+        server.state.funding.of(u).accounts += PayoutAccount(server.state.nextId(), 4, 101, "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", "", "张三", "", 0L)
+        click("提款")
+        val withdraw = reach<ChildWithdrawFragment>()
+        until("rate") { withdraw.requireView().shown("CNY") }
+        withdraw.submit("", "123456")
+        dialogShows("请输入正确的金额")
+        assertEquals("1000.00", money(u.balance))
+    }
+
+    @Test
     fun withdrawWithoutAnAccountLeadsToBindingOne() {
         login(balance = 1000)
         click("提款")
