@@ -39,6 +39,7 @@ import com.meltalix.aupt.ui.mine.unsettle.cancel.CancelBetFragment
 import com.meltalix.aupt.ui.openPrize.OpenPrizeFragment
 import com.meltalix.aupt.ui.user.login.LoginFragment
 import com.meltalix.core.data.Globals
+import com.meltalix.stubserver.Scheme
 import com.meltalix.stubserver.User
 import com.meltalix.stubserver.games
 import com.meltalix.stubserver.period
@@ -401,5 +402,27 @@ class LotteryJobsTest : AppDriver() {
         toast("启动成功")
         val k = synchronized(server.state) { lottery.tickets.single { it.uid == u.uid } }
         assertEquals("05" to BigDecimal("2"), k.play.name to k.amount.stripTrailingZeros())
+    }
+
+    /** L12: a plan saved with another betting pattern keeps that pattern. */
+    @Test
+    fun hangBettingPlanSavesTheChosenPattern() {
+        val (main, u) = start()
+        val s = synchronized(server.state) {
+            val play = plays.first { it.game == games[0] }
+            Scheme(server.state.nextId(), u.uid).apply { title = "测试方案"; groupId = play.groupId; content = listOf(play) }.also { lottery.schemes += it }
+        }
+        tap(main, "我的")
+        tap(main, "挂机投注")
+        until("hang betting") { main.currentFragment() as? MineHangBettingFragment }
+        tap(main, "计划")
+        seen(main, "plan") { main.shown("测试方案") }
+        main.window.decorView.all().first { it.id == R.id.iv_up_down && it.isShown }.performClick()
+        main.settle()
+        main.window.decorView.all().filterIsInstance<Spinner>().first { it.id == R.id.sp_betting_pattern && it.isShown }.setSelection(1)
+        main.settle()
+        tap(main, "保存")
+        toast("计划已保存")
+        assertEquals("1", synchronized(server.state) { s.settings["betMode"] })
     }
 }
