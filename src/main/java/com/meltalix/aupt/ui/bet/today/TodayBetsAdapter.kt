@@ -34,7 +34,7 @@ class TodayBetsAdapter(private val context: Context, private val listener: OnDet
         (holder as ViewHolder).apply {
             // The text is parsed as HTML (flag 0 is the legacy mode), which puts the bet id in a
             // red font tag.
-            tvIssue.text = HtmlCompat.fromHtml(currentItem.gameName + "\n" + currentItem.issue + "\n\n<font color='#FF0000'>" + currentItem.id + "</font>", 0)
+            tvIssue.text = HtmlCompat.fromHtml(currentItem.gameName + "<br>" + currentItem.issue + "<br><br><font color='#FF0000'>" + currentItem.id + "</font>", 0)
             // Odds go through Float and then two decimals, so 1.5 shows as "@1.50", with the
             // default locale's decimal separator.
             tvDetail.text = currentItem.playGroupName + currentItem.playName + "\n@" + "%.2f".format(currentItem.odds.toFloat())
