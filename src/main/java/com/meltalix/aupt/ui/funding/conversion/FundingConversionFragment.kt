@@ -21,6 +21,7 @@ class FundingConversionFragment : BaseFragment<FragmentFundingConversionBinding,
         override fun onPageFinished(view: WebView?, url: String?) {
             Log.d("more", "FundingConversionFragment, onPageFinished, url: $url")
             super.onPageFinished(view, url)
+            if (!isAdded) return
             url?.let {
                 handleDelayedAction {
                     // Returning to home, user center or login means the user has left the
