@@ -207,6 +207,18 @@ class ChatJobsTest : UserDriver() {
         until("emoji sent") { history().last().takeIf { it.get("msg").asString == "[微笑]" } }
     }
 
+    @Test
+    fun messagesArrivingTogetherAllShow() {
+        val b = peer(member("chatter2"))
+        val main = enterRoom(member("chatter1"))
+        main.ready()
+        b.say("第一条")
+        b.say("第二条")
+        b.say("第三条")
+        main.seesMessage("第三条")
+        assertTrue(main.shown("第一条") && main.shown("第二条"))
+    }
+
     /** The album the picker hands back from: its pictures are PNGs. */
     class Album : ContentProvider() {
         override fun onCreate() = true
