@@ -346,6 +346,20 @@ class FundingJobsTest : AppDriver() {
     }
 
     @Test
+    fun interestTreasureQuickAmountWorksAfterComingBackFromTheLog() {
+        login(balance = 1000)
+        click("我的")
+        click("利息宝")
+        reach<InterestFragment>().requireView().click("转入转出")
+        reach<TransferFragment>().requireView().click("转账记录")
+        reach<TransferLogsFragment>()
+        main.onBackPressedDispatcher.onBackPressed()
+        val transfer = reach<TransferFragment>()
+        transfer.view(R.id.tv_500).performClick()
+        assertEquals("500", (transfer.view(R.id.et_transfer_amount).find { it is EditText } as EditText).text.toString())
+    }
+
+    @Test
     fun interestTreasureReportsItsProfit() {
         login(balance = 1000)
         server.state.funding.of(u).yuebaoLogs += YuebaoLog(System.currentTimeMillis(), "settle", BigDecimal("1.37"), BigDecimal(9600), BigDecimal("9601.37"), u.balance)
