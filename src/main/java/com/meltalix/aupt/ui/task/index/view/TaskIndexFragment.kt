@@ -31,7 +31,9 @@ class TaskIndexFragment :
                 // The bar stays visible for 1500 ms after the page finishes, and the hide runs on
                 // the WebView's thread.
                 view?.postDelayed({
-                    viewBinding.progressBar.visibility = View.GONE
+                    if (isAdded && this@TaskIndexFragment.view != null) {
+                        viewBinding.progressBar.visibility = View.GONE
+                    }
                 }, 1500)
                 Log.d("more", "${"TaskIndexFragment"}, url: $url")
                 if (url?.contains("/mobile/#/home") == true) {
