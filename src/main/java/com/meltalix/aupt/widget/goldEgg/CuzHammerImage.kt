@@ -82,7 +82,7 @@ class CuzHammerImage(context: Context, val attributeSet: AttributeSet?) :
             val x = eggX - toX
             val y = toY - 0
             Log.d("location egg", "Hammer location : $x,$y")
-            cs.setMargin(id, ConstraintSet.TOP, 0)
+            cs.setMargin(id, ConstraintSet.TOP, y)
             cs.setMargin(id, ConstraintSet.RIGHT, x)
 
             cs.applyTo(parent)
