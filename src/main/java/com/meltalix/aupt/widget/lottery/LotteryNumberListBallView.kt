@@ -55,7 +55,7 @@ class LotteryNumberListBallView(context: Context, attributeSet: AttributeSet) :
         // seven.
         binding.imgLotteryScratchView.setOnClickListener {
             listener?.let { listener ->
-                numbers?.let { listener.onScratch(it[it.lastIndex]) }
+                numbers?.lastOrNull()?.let { listener.onScratch(it) }
             }
         }
     }
