@@ -20,11 +20,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
 import com.meltalix.aupt.AppDriver
 import com.meltalix.aupt.R
 import com.meltalix.aupt.ui.MainActivity
 import com.meltalix.aupt.ui.chatroom.index.view.ChatroomIndexFragment
+import com.meltalix.aupt.ui.chatroom.util.FaceUtil
 import com.meltalix.core.data.Globals
 import com.meltalix.aupt.ui.home.index.HomeFragment
 import com.meltalix.aupt.ui.mine.index.MineFragment
@@ -217,6 +219,22 @@ class ChatJobsTest : UserDriver() {
         b.say("第三条")
         main.seesMessage("第三条")
         assertTrue(main.shown("第一条") && main.shown("第二条"))
+    }
+
+    /** The face panel turns to its last page, and a face picked there is sent. */
+    @Test
+    fun faceFromTheLastPage() {
+        val main = enterRoom(member("chatter1"))
+        main.ready()
+        main.tap(R.id.btn_face)
+        val pager = main.view(R.id.viewPager) as ViewPager
+        // Where a finished swipe lands; the pages left behind are taken out of the pager.
+        pager.setCurrentItem(pager.adapter!!.count - 1, false)
+        val page = until("last page") { (0 until pager.childCount).map { pager.getChildAt(it) }.maxByOrNull { it.left }?.takeIf { it.left > 0 } as? RecyclerView }
+        until("faces") { page.takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
+        main.tap(R.id.btn_send)
+        val face = FaceUtil.getFaceList(main)!![(pager.adapter!!.count - 1) * 20]
+        until("emoji sent") { history().lastOrNull()?.takeIf { it.get("msg").asString == face } }
     }
 
     /** The album the picker hands back from: its pictures are PNGs. */
