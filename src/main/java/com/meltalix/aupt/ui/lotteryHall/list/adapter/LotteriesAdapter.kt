@@ -66,7 +66,7 @@ class LotteriesAdapter(
             binding.txtNumber.text = it.number
             binding.imgBackground.setImageResource(R.drawable.ic_lottery_number_round)
             // Every number disc gets the same `font_period` tint.
-            binding.imgBackground.drawable.setTint(
+            binding.imgBackground.drawable.mutate().setTint(
                 ContextCompat.getColor(
                     this@LotteriesAdapter.context,
                     R.color.font_period
