@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Full-screen turntable dialog. Pull buttons are blocked from the moment the wheel starts spinning
- * until a lottery result arrives.
+ * until the pull is answered.
  */
 class LuckyTurntableDialog : BaseFullDialogFragment<DialogLuckyTurntableBinding>(), View.OnClickListener {
 
@@ -35,8 +35,8 @@ class LuckyTurntableDialog : BaseFullDialogFragment<DialogLuckyTurntableBinding>
     }
 
     /**
-     * Set when wheelState emits true and cleared only when lotteryResult arrives. While set, both
-     * pull buttons show a toast instead of pulling.
+     * Set when wheelState emits true and cleared when it emits false or lotteryResult arrives.
+     * While set, both pull buttons show a toast instead of pulling.
      */
     private var isPullLock: Boolean = false
 
@@ -154,11 +154,13 @@ class LuckyTurntableDialog : BaseFullDialogFragment<DialogLuckyTurntableBinding>
             showLotteryResult(it)
         }
 
-        // A false value is ignored. The lock is released only by lotteryResult.
+        // False comes when the pull is answered, with or without a result, and releases the lock.
         viewModel.wheelState.observe(viewLifecycleOwner) {
             if (it) {
                 isPullLock = true
                 viewBinding.contentTurntable.widWheel.toRunning()
+            } else {
+                isPullLock = false
             }
         }
 
