@@ -117,10 +117,10 @@ class AuthJobsTest : AppDriver() {
         member("tester")
         val (main, login) = openLogin()
         login.submit("tester", "wrong1")
-        until("error") { main.dialog<ErrorDialog>() }
+        val error = until("error") { main.dialog<ErrorDialog>() }
         assertTrue(main.shows("用户名或密码错误"))
-        // BaseFragment shows a refusal twice (apiErrorResponse and its observer): each is dismissed
-        generateSequence { main.dialog<ErrorDialog>() }.forEach { it.tap(R.id.btn_cancel) }
+        // One refusal, one dialog: dismissing it leaves none
+        error.tap(R.id.btn_cancel)
         until("dismissed") { (main.dialog<ErrorDialog>() == null).takeIf { it } }
         assertTrue(main.currentFragment() is LoginFragment)
         assertNull(Globals.token)
