@@ -297,6 +297,25 @@ class ChatJobsTest : UserDriver() {
         assertEquals(1, server.state.chats.redBags.size)
     }
 
+    /** The amount is typed key by key: its first digit, below the minimum, is not replaced while typing. */
+    @Test
+    fun redBagAmountTypedDigitByDigit() {
+        val a = member("chatter1", 100)
+        val main = enterRoom(a)
+        main.ready()
+        main.tap(R.id.btn_more)
+        main.click("红包")
+        val money = main.view(R.id.et_red_bag_money).find { it is EditText } as EditText
+        money.requestFocus()
+        money.append("1")
+        money.append("0")
+        main.type(R.id.et_rad_bag_count, "2")
+        main.touch(R.id.tv_send)
+        main.seesMessage("恭喜发财，大吉大利")
+        assertEquals(BigDecimal("10.00"), server.state.chats.redBags.values.single().amount)
+        assertEquals(BigDecimal("90.00"), a.balance)
+    }
+
     /** C3, minesweeper: the preset amounts add up, and the chosen digit travels as the bag's mine number. */
     @Test
     fun minesweeperRedBagCarriesTheChosenDigit() {
