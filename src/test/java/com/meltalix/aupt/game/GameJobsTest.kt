@@ -145,6 +145,15 @@ class GameJobsTest : AppDriver() {
         seen(main, "detail") { main.shown("待审核") }
     }
 
+    /** AP1: a bottom tab listed under the member-centre path /ucenter/winApply opens the apply hall too. */
+    @Test
+    fun applyHallTabUnderTheMemberCentrePath() {
+        siteTab("/ucenter/winApply", "申请")
+        val (main) = start()
+        tab(main, "申请")
+        until("apply hall") { main.currentFragment() as? ApplyIndexFragment }
+    }
+
     /** AP3: applying for an activity from Mine's apply hall files a claim on the stand-in, which the feedback tab then lists. */
     @Test
     fun applyForAnActivityAndTrackIt() {
