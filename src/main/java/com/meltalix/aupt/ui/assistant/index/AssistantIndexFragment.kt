@@ -102,7 +102,7 @@ class AssistantIndexFragment :
     }
 
     private fun observeEntity() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             viewModel.balanceEntity.collect {
                 Log.d("more", "balance: ${it.balance}")
