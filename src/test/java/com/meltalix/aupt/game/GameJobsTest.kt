@@ -35,6 +35,7 @@ import com.meltalix.aupt.ui.home.index.HomeFragment
 import com.meltalix.aupt.ui.mine.activity.ApplyActivityFragment
 import com.meltalix.aupt.ui.tutorial.doy.TutorialDoyFragment
 import com.meltalix.aupt.ui.tutorial.usdt.TutorialUsdtFragment
+import com.meltalix.aupt.ui.user.login.LoginFragment
 import com.meltalix.stubserver.Claim
 import com.meltalix.stubserver.User
 import com.meltalix.stubserver.topNavs
@@ -66,6 +67,17 @@ class GameJobsTest : AppDriver() {
         tap(main, "AG视讯")
         val detail = until("game") { main.currentFragment() as? GameDetailFragment }
         assertEquals(server.url + "mobile/real/goToGame/101/1", web(detail))
+    }
+
+    /** G1: a signed-out user tapping a platform game on Home is sent to log in, not into the game. */
+    @Test
+    fun platformGameAsksASignedOutUserToLogIn() {
+        val main = startApp()
+        until("home") { main.currentFragment() as? HomeFragment }
+        tap(main, "AG视讯")
+        seen(main, "login") { main.currentFragment() as? LoginFragment }
+        main.settle()
+        assertEquals(LoginFragment::class.java, main.currentFragment()?.javaClass)
     }
 
     /** G3: a platform's lobby lists its sub-games; one opens on the stand-in after the transfer prompt. */
