@@ -324,6 +324,25 @@ class MineJobsTest : AppDriver() {
     }
 
     @Test
+    fun anAddressWithoutACityIsNotSaved() {
+        val u = member()
+        val main = signIn()
+        click(main, "安全中心")
+        click(main, R.id.rb_location)
+        click(main, R.id.btn_measure) // the address tips dialog
+        pick(main, R.id.sp_country, "中国")
+        pick(main, R.id.sp_province, "广东省")
+        click(main, R.id.btn_save) // no city picked yet: nothing is saved
+        val since = System.currentTimeMillis()
+        until("a moment") { (System.currentTimeMillis() - since > 2000).takeIf { it } }
+        assertEquals(emptyList<String>(), server.state.mine.of(u).addresses.map { it.city })
+        pick(main, R.id.sp_city, "深圳市")
+        click(main, R.id.btn_save)
+        shows(main, "新增成功!")
+        assertEquals("深圳市", server.state.mine.of(u).addresses.single().city)
+    }
+
+    @Test
     fun readAndDeleteStationMessages() {
         val u = member()
         server.state.mine.post(u, "活动通知", "周末加赠活动开始了")
