@@ -119,9 +119,8 @@ class HomeIndexBulletinDialog : BaseFullDialogFragment<DialogHomeIndexBulletinBi
                         }
                     })
                 } else {
-                    // The JSON must hold at least one popup here, since items[0] is read; only the
-                    // first entry starts expanded.
-                    items[0].isExpanded = true
+                    // Only the first entry, if any, starts expanded.
+                    items.firstOrNull()?.isExpanded = true
                     viewBinding.rlPageMode.visibility = View.GONE
                     viewBinding.recyclerView.setManagerType(BuildRecyclerView.ManagerType.VERTICAL)
                     viewBinding.recyclerView.setAdapter(itemAdapter)
