@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 object CookiesInterceptorDefinition : Function2<Scope, ParametersHolder, CookiesInterceptor> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): CookiesInterceptor =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CookiesInterceptor =
      RetrofitModule.provideCookiesInterceptor()
 
 }

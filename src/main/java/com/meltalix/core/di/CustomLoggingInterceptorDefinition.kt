@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 object CustomLoggingInterceptorDefinition: Function2<Scope, ParametersHolder, CustomLoggingInterceptor> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): CustomLoggingInterceptor =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CustomLoggingInterceptor =
         RetrofitModule.provideCustomLoggingInterceptor()
 
 

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object GsonConverterFactoryDefinition : Function2<Scope, ParametersHolder, GsonConverterFactory> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): GsonConverterFactory =
-     RetrofitModule.provideGsonConverter(p1.get<Gson>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GsonConverterFactory =
+     RetrofitModule.provideGsonConverter(scope.get<Gson>())
 
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 object HostSelectInterceptorDefinition : Function2<Scope, ParametersHolder, HostSelectInterceptor> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): HostSelectInterceptor =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HostSelectInterceptor =
         HostSelectInterceptor()
 
 

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 object HttpLoggingInterceptorDefinition : Function2<Scope, ParametersHolder, HttpLoggingInterceptor> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): HttpLoggingInterceptor =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HttpLoggingInterceptor =
      RetrofitModule.provideHttpInterceptor()
 
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 object IdentifierInterceptorDefinition : Function2<Scope, ParametersHolder, IdentifierInterceptor> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): IdentifierInterceptor =
-     RetrofitModule.provideErrorInterceptor(p1.get<UserStorage>(),p1.get<DataCenterManager>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): IdentifierInterceptor =
+     RetrofitModule.provideErrorInterceptor(scope.get<UserStorage>(),scope.get<DataCenterManager>())
 
 }

@@ -8,9 +8,9 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object ChatroomUpdateAvatarFactory : Function2<Scope, ParametersHolder, ChatroomUpdateAvatarUseCase> {
-    override fun invoke(factory: Scope, it: ParametersHolder): ChatroomUpdateAvatarUseCase {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ChatroomUpdateAvatarUseCase {
         // Injection parameters are ignored; resolution fails at request time unless a dispatcher
         // is bound under the dispatcher.io qualifier.
-        return ChatroomUpdateAvatarModule.provideUseCase(factory.get(RepositoryImpl::class, null, null), factory.get(CoroutineDispatcher::class, named("dispatcher.io"), null))
+        return ChatroomUpdateAvatarModule.provideUseCase(scope.get(RepositoryImpl::class, null, null), scope.get(CoroutineDispatcher::class, named("dispatcher.io"), null))
     }
 }

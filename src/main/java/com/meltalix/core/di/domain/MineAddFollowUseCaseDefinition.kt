@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * parameters are ignored.
  */
 internal object MineAddFollowUseCaseDefinition : Function2<Scope, ParametersHolder, MineAddFollowUseCase> {
-    override fun invoke(scope: Scope, it: ParametersHolder): MineAddFollowUseCase {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MineAddFollowUseCase {
         // Needs a CoroutineDispatcher registered under "dispatcher.io"; without it resolution
         // fails.
         return MineAddFollowUseCaseModule.provideUseCase(scope.get<RepositoryImpl>(RepositoryImpl::class, null, null), scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, named("dispatcher.io"), null))
