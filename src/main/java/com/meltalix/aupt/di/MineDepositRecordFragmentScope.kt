@@ -25,11 +25,11 @@ internal object MineDepositRecordFragmentScope : Function1<Module, Unit> {
       getUnSettleUseCase, mineDepositListUseCase)
 
   // Registers the view model as a factory in the root scope
-  override fun invoke(p1: Module) {
+  override fun invoke(module: Module) {
     val definition = MineDepositRecordFactory
     val qualifier = null
     val scopeQualifier = ScopeRegistry.rootScopeQualifier
-    val first = p1
+    val first = module
     // The factory kind builds a fresh view model on each lookup. With no secondary types, only the
     // exact class resolves it.
     val beanDefinition = BeanDefinition(scopeQualifier,

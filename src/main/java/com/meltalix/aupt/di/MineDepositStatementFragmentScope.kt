@@ -25,11 +25,11 @@ internal object MineDepositStatementFragmentScope : Function1<Module, Unit> {
       getUnSettleUseCase, depositStatUseCase)
 
   // Registers the view model as a factory in the root scope
-  override fun invoke(p1: Module) {
+  override fun invoke(module: Module) {
     val definition = MineDepositStatementFactory
     val qualifier = null
     val scopeQualifier = ScopeRegistry.rootScopeQualifier
-    val first = p1
+    val first = module
     // A null qualifier keys the definition by class alone. The factory kind means every injection
     // gets a new instance.
     val beanDefinition = BeanDefinition(scopeQualifier,

@@ -25,11 +25,11 @@ internal object MineDomainBindingFragmentScope : Function1<Module, Unit> {
       getUnSettleUseCase, inviteDomainUseCase)
 
   // Registers the view model as a factory in the root scope
-  override fun invoke(p1: Module) {
+  override fun invoke(module: Module) {
     val definition = MineDomainBindingFactory
     val qualifier = null
     val scopeQualifier = ScopeRegistry.rootScopeQualifier
-    val first = p1
+    val first = module
     // The factory kind gives a new instance per request. With an empty secondary type list,
     // lookups by a supertype will not find it.
     val beanDefinition = BeanDefinition(scopeQualifier,

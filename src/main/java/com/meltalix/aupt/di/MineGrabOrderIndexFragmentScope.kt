@@ -20,11 +20,11 @@ internal object MineGrabOrderIndexFragmentScope : Function1<Module, Unit> {
       MineGrabOrderIndexViewModel()
 
   // Registers the view model as a factory in the root scope
-  override fun invoke(p1: Module) {
+  override fun invoke(module: Module) {
     val definition = MineGrabOrderIndexFactory
     val qualifier = null
     val scopeQualifier = ScopeRegistry.rootScopeQualifier
-    val first = p1
+    val first = module
     // The factory kind yields a new instance per lookup. The null qualifier keys the definition by
     // class alone.
     val beanDefinition = BeanDefinition(scopeQualifier,
