@@ -29,12 +29,11 @@ internal object MineDepositRecordFragmentScope : Function1<Module, Unit> {
     val definition = MineDepositRecordFactory
     val qualifier = null
     val scopeQualifier = ScopeRegistry.rootScopeQualifier
-    val first = module
     // The factory kind builds a fresh view model on each lookup. With no secondary types, only the
     // exact class resolves it.
     val beanDefinition = BeanDefinition(scopeQualifier,
       MineDepositRecordViewModel::class, qualifier, definition,
       Kind.Factory, emptyList())
-    first.indexPrimaryType(FactoryInstanceFactory(beanDefinition))
+    module.indexPrimaryType(FactoryInstanceFactory(beanDefinition))
   }
 }

@@ -29,12 +29,11 @@ internal object MineDepositStatementFragmentScope : Function1<Module, Unit> {
     val definition = MineDepositStatementFactory
     val qualifier = null
     val scopeQualifier = ScopeRegistry.rootScopeQualifier
-    val first = module
     // A null qualifier keys the definition by class alone. The factory kind means every injection
     // gets a new instance.
     val beanDefinition = BeanDefinition(scopeQualifier,
       MineDepositStatementViewModel::class, qualifier, definition,
       Kind.Factory, emptyList())
-    first.indexPrimaryType(FactoryInstanceFactory(beanDefinition))
+    module.indexPrimaryType(FactoryInstanceFactory(beanDefinition))
   }
 }

@@ -29,12 +29,11 @@ internal object MineDomainBindingFragmentScope : Function1<Module, Unit> {
     val definition = MineDomainBindingFactory
     val qualifier = null
     val scopeQualifier = ScopeRegistry.rootScopeQualifier
-    val first = module
     // The factory kind gives a new instance per request. With an empty secondary type list,
     // lookups by a supertype will not find it.
     val beanDefinition = BeanDefinition(scopeQualifier,
       MineDomainBindingViewModel::class, qualifier, definition,
       Kind.Factory, emptyList())
-    first.indexPrimaryType(FactoryInstanceFactory(beanDefinition))
+    module.indexPrimaryType(FactoryInstanceFactory(beanDefinition))
   }
 }

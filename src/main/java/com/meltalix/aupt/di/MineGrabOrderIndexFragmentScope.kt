@@ -24,12 +24,11 @@ internal object MineGrabOrderIndexFragmentScope : Function1<Module, Unit> {
     val definition = MineGrabOrderIndexFactory
     val qualifier = null
     val scopeQualifier = ScopeRegistry.rootScopeQualifier
-    val first = module
     // The factory kind yields a new instance per lookup. The null qualifier keys the definition by
     // class alone.
     val beanDefinition = BeanDefinition(scopeQualifier,
       MineGrabOrderIndexViewModel::class, qualifier, definition,
       Kind.Factory, emptyList())
-    first.indexPrimaryType(FactoryInstanceFactory(beanDefinition))
+    module.indexPrimaryType(FactoryInstanceFactory(beanDefinition))
   }
 }
