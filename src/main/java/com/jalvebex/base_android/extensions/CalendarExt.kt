@@ -12,8 +12,8 @@ class CalendarExt {
             /**
              * Both values are in milliseconds: 60 000 per minute and 3 600 000 per hour.
              */
-            const val MINUTE_TO_SECOND :Long= 60000
-            const val HOUR_TO_SECOND :Long= 60000 * 60
+            const val MINUTE_IN_MILLIS :Long= 60000
+            const val HOUR_IN_MILLIS :Long= 60000 * 60
         }
     }
 }

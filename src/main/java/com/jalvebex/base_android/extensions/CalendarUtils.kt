@@ -2,8 +2,8 @@
 
 package com.jalvebex.base_android.extensions
 
-import com.jalvebex.base_android.extensions.CalendarExt.TimeFormat.Companion.HOUR_TO_SECOND
-import com.jalvebex.base_android.extensions.CalendarExt.TimeFormat.Companion.MINUTE_TO_SECOND
+import com.jalvebex.base_android.extensions.CalendarExt.TimeFormat.Companion.HOUR_IN_MILLIS
+import com.jalvebex.base_android.extensions.CalendarExt.TimeFormat.Companion.MINUTE_IN_MILLIS
 import java.text.DecimalFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -51,9 +51,9 @@ fun String.toFormatString(nowFormat: String, newFormat: String): String {
  * are not wrapped at 24.
  */
 fun Long.getTimeString(): String {
-    val hour = (this / HOUR_TO_SECOND).fill("00")
-    val minute = (this % HOUR_TO_SECOND / MINUTE_TO_SECOND).fill("00")
-    val sec = ((this % HOUR_TO_SECOND) % MINUTE_TO_SECOND / 1000).fill("00")
+    val hour = (this / HOUR_IN_MILLIS).fill("00")
+    val minute = (this % HOUR_IN_MILLIS / MINUTE_IN_MILLIS).fill("00")
+    val sec = ((this % HOUR_IN_MILLIS) % MINUTE_IN_MILLIS / 1000).fill("00")
     return "$hour:$minute:$sec"
 }
 
@@ -65,7 +65,7 @@ fun Long.differenceNow(): Long {
 }
 
 fun Long.toHour(): Int {
-    return (this / CalendarExt.TimeFormat.HOUR_TO_SECOND).toInt()
+    return (this / CalendarExt.TimeFormat.HOUR_IN_MILLIS).toInt()
 }
 
 /**
