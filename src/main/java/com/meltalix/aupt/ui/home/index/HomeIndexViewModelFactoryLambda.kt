@@ -3,7 +3,6 @@ package com.meltalix.aupt.ui.home.index
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
@@ -17,11 +16,11 @@ class HomeIndexViewModelFactoryLambda(
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
     /**
-     * A Fragment is always a ViewModelStoreOwner, so this cast cannot fail. The owner is resolved
+     * A Fragment is always a ViewModelStoreOwner, so it needs no cast. The owner is resolved
      * on each call rather than when the factory is built.
      */
     override fun invoke(): ViewModelProvider.Factory = getViewModelFactory(
-        owner() as ViewModelStoreOwner,
+        owner(),
         HomeIndexViewModel::class,
         qualifier,
         parameters,

@@ -20,7 +20,7 @@ class HomeObserverAdapter(
      */
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter &&
-                this.functionDelegate == (other as FunctionAdapter).functionDelegate
+                this.functionDelegate == other.functionDelegate
     }
 
     override fun getFunctionDelegate(): Function<*> {

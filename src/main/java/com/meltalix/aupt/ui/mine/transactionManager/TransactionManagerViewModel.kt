@@ -24,10 +24,10 @@ class TransactionManagerViewModel constructor(
     /**
      * This is exposed read-only, so only this class posts values.
      */
-    val userInfo = _userInfo as LiveData<UserEntity.Response.UserInfo>
+    val userInfo: LiveData<UserEntity.Response.UserInfo> = _userInfo
 
     private val _stat = MutableLiveData<YuebaoEntity.Response.Stat>()
-    val stat = _stat as LiveData<YuebaoEntity.Response.Stat>
+    val stat: LiveData<YuebaoEntity.Response.Stat> = _stat
 
     /**
      * Set when getUserInfo starts, and cleared on every result, whether success or error.

@@ -2,7 +2,6 @@ package com.meltalix.aupt.ui.apply.winnings.view
 
 import android.app.AlertDialog
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +27,7 @@ class ApplyClaimBonusDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(activity as Context?)
+        val builder = AlertDialog.Builder(activity)
         val inflater = activity?.layoutInflater
         val dialogView = inflater?.inflate(R.layout.dialog_apply_claim_bonus, null)
 

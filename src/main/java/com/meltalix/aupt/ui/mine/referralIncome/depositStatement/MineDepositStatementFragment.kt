@@ -51,7 +51,7 @@ class MineDepositStatementFragment : BaseFragment<FragmentMineDepositStatementBi
         getViewModel().depositStatUseCase(1,1, 10)
     }
     private fun observeEntity() {
-        (getViewModel() as MineDepositStatementViewModel).let {
+        getViewModel().let {
             // Bound to the view lifecycle, so updates stop when the view is destroyed and resume
             // on recreation.
             it.depositStat.observe(viewLifecycleOwner){
