@@ -21,7 +21,7 @@ interface AuthenticateService {
         @Field("usr") usr: String,
         @Field("pwd") pwd: String,
         @Field("fullName") fullName: String? = null,
-        @Field("device") device: Int = 2,
+        @Field("device") device: Int = Contract.ANDROID_DEVICE,
     ): Result<LoginEntity.Response.Auth>
 
     @FormUrlEncoded
@@ -32,7 +32,7 @@ interface AuthenticateService {
         @Field("fullName") fullName: String? = null,
         @Field("email") email: String? = null,
         @Field("phone") phone: String? = null,
-        @Field("device") device: Int = 2,
+        @Field("device") device: Int = Contract.ANDROID_DEVICE,
         @Field("regType") regType: String? = null,
         @Field("inviter") inviter: String? = null,
         @Field("inviteCode") inviteCode: String? = null,
