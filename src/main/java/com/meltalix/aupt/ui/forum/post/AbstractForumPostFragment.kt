@@ -26,6 +26,7 @@ import com.meltalix.aupt.extensions.imgPathToBase64
 import com.meltalix.aupt.extensions.setShapeColor
 import com.meltalix.aupt.extensions.setSvgColor
 import com.meltalix.aupt.helper.DrawerHelper
+import com.meltalix.aupt.helper.DrawerImpl
 import com.meltalix.aupt.ui.drawer.adapter.FunctionAdapter
 import com.meltalix.core.data.Globals
 import com.meltalix.core.data.network.entity.UserEntity
@@ -294,11 +295,11 @@ abstract class AbstractForumPostFragment :
 
     override fun onItemClick(fuc: DrawerHelper.Function) {
         // Function 8 opens a browser instead of using the navigation graph.
-        if (fuc.id == 8) {
+        if (fuc.id == DrawerImpl.Id.TYPE_CUSTOM_SERVICE) {
             openBrowser(Globals.zxkfUrl)
         } else {
             val directionId = DrawerHelper().getDirectionId(fuc)
-            if (fuc.id == 9) {
+            if (fuc.id == DrawerImpl.Id.TYPE_ACCOUNT_MANAGER) {
                 findNavController().navigate(directionId, Bundle().apply {
                     // This passes the resource id, not the text, so the destination must resolve
                     // it.
