@@ -39,7 +39,7 @@ class ImMorePagerAdapter(context: Context?, onMoreClickListener: OnMoreClickList
     fun setImageFunction(enable: Boolean) {
         mViewList.map {
             (it as RecyclerView).adapter.let { ad ->
-                (ad as ImChatMoreAdapter).hiddenItem(1, !enable)
+                (ad as ImChatMoreAdapter).hiddenItem(MoreItemList.IMAGE.id, !enable)
             }
         }
     }
