@@ -181,7 +181,7 @@ class MissionCenterViewModel(
             when (it) {
                 is Result.Success -> {
                     // The title bonus stays hidden only once its status is 2
-                    if (it.data?.bonsArr?.titleBonsStatus != 2) {
+                    if (it.data?.bonsArr?.titleBonsStatus != SetStatus.NO.status) {
                         _titleBonusIsShow.postValue(true)
                     }
 
