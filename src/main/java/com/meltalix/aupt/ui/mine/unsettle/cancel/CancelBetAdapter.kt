@@ -1,6 +1,7 @@
 package com.meltalix.aupt.ui.mine.unsettle.cancel
 
 import android.content.Context
+import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -40,7 +41,7 @@ class CancelBetAdapter(
         val spString = SpannableString(currentItem.issue + "\n" + currentItem.id)
 		// The red span starts at the end of the issue and covers the newline plus the id. For
 		// example, issue "A12" and id "77" give "A12\n77", which is red from index 3 to 6.
-		spString.setSpan(ForegroundColorSpan(0xFFff0000.toInt()), currentItem.issue.length, (currentItem.issue+"\n"+currentItem.id).length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+		spString.setSpan(ForegroundColorSpan(Color.RED), currentItem.issue.length, (currentItem.issue+"\n"+currentItem.id).length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         myViewHolder.tvIssue.text = spString
         myViewHolder.tvBetDetail.text = currentItem.playGroupName + " " + currentItem.playName + " @ " + currentItem.odds
         // Two decimals, so 5 shows as "5.00".

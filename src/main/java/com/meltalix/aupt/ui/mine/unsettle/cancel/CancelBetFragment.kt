@@ -1,5 +1,6 @@
 package com.meltalix.aupt.ui.mine.unsettle.cancel
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -46,7 +47,7 @@ class CancelBetFragment : BaseFragment<FragmentCancelBetBinding, CancelBetViewMo
         val spString = SpannableString(str)
         // Only characters 2 to 5 of the resource string turn red, because the end index is
         // exclusive. This depends on the string's wording.
-        spString.setSpan(ForegroundColorSpan(0xFFff0000.toInt()), 2, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spString.setSpan(ForegroundColorSpan(Color.RED), 2, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         tvIssue.text = spString
         cancelBetAdapter = CancelBetAdapter(
             requireContext(),
