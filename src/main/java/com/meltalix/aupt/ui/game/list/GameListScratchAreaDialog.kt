@@ -1,6 +1,7 @@
 package com.meltalix.aupt.ui.game.list
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
@@ -58,7 +59,7 @@ class GameListScratchAreaDialog : DialogFragment() {
         dialogWindow?.let {
             it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, widthHeight)
             // Alpha 0 makes the window background fully transparent.
-            it.setBackgroundDrawable(ColorDrawable(0x00000000))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     }
 
