@@ -178,7 +178,7 @@ abstract class AbstractForumPostFragment :
             )
             // ImageDecoderDecoder relies on the platform ImageDecoder, which exists only from API
             // 28. Older devices fall back to GifDecoder so the animated emoji still plays.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 decoderFactory(ImageDecoderDecoder.Factory())
             } else {
                 decoderFactory(GifDecoder.Factory())
