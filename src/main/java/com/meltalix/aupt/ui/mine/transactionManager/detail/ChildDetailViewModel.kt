@@ -50,12 +50,7 @@ class ChildDetailViewModel(
                 return
             }
         }
-        val key = null
         val day = getDayByType(dayType)
-        val tid = null
-        val platform = null
-        val pageNumber = page
-        val amountType = type
         // Group 0 is sent as null, and any other group is sent unchanged.
         val allPlatform = if (group == 0) {
             null
@@ -68,8 +63,8 @@ class ChildDetailViewModel(
         getFundLogsUseCase.invoke(
             GetFundLogsUseCase.Params(
                 startDate = day,
-                page = pageNumber,
-                type = amountType,
+                page = page,
+                type = type,
                 group = allPlatform
             )
         ).onEach { result ->
