@@ -31,8 +31,7 @@ class FeedBackDetailFragment : BaseFragment<FragmentFeedBackDetailBinding, FeedB
         container: ViewGroup?,
         attachToParent: Boolean
     ): FragmentFeedBackDetailBinding {
-        val root = FragmentFeedBackDetailBinding.inflate(inflater)
-        return root
+        return FragmentFeedBackDetailBinding.inflate(inflater)
     }
 
     /**

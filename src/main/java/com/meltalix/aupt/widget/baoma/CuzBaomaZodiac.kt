@@ -18,9 +18,7 @@ class CuzBaomaZodiac : FrameLayout {
      * 创建生肖控件
      */
     private fun createZodiacView(): CuzBaomaZodiacBinding {
-        val viewBinding = CuzBaomaZodiacBinding.inflate(LayoutInflater.from(context))
-
-        return viewBinding
+        return CuzBaomaZodiacBinding.inflate(LayoutInflater.from(context))
 
     }
 
