@@ -33,12 +33,9 @@ class DefaultResponseErrorHandler : ResponseErrorHandler {
             val error: ResultError = Gson().fromJson(responseJson, ResultError::class.java)
 
             val url = response.raw().request.url.toString()
-            val endpointCode = extractEndpointCode(url)
-            error.endpointCode = endpointCode
-            val androidVersion = getAndroidVersion()
-            error.androidVersion = androidVersion
-            val deviceModel = getDeviceModel()
-            error.deviceModel = deviceModel
+            error.endpointCode = extractEndpointCode(url)
+            error.androidVersion = getAndroidVersion()
+            error.deviceModel = getDeviceModel()
 
             Result.Error(error)
         }
@@ -125,18 +122,15 @@ class DefaultResponseErrorHandler : ResponseErrorHandler {
         val extractedParams = requiredParams.mapNotNull { param ->
             uri.getQueryParameter(param)?.let { "$param=$it" }
         }.joinToString("&")
-        val endpointCode = ErrorResponseType.fromParams(extractedParams).endpointCode
-        return endpointCode
+        return ErrorResponseType.fromParams(extractedParams).endpointCode
     }
 
     override fun processFailure(throwable: Throwable, url: String): ResultError {
-        val endpointCode = extractEndpointCode(url)
-
         // Every failure gets the same code 600, whatever the throwable.
         return ResultError(
             600,
             throwable.message,
-            endpointCode,
+            extractEndpointCode(url),
             getAndroidVersion(),
             getDeviceModel()
         )
