@@ -54,9 +54,7 @@ fun Uri.toRealPathFromURI(context: Context): String {
         // Copy errors are only printed, and the path is still returned.
         e.printStackTrace()
     }
-    val absolutePath = file.path
-
-    return absolutePath
+    return file.path
 }
 
 fun Uri.toBitmap(context: Context): Bitmap {
