@@ -21,10 +21,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Key for the mission name that newInstance stores and onCreate reads back.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_MISSION_NAME = "param1"
 class ChildFractionFragment : BaseFragment<FragmentChildFractionBinding, ChildFractionViewModel>() {
 
-    private var param1: String? = null
+    private var missionName: String? = null
 
     private var linearLayoutManager: LinearLayoutManager? = null
     private var childFractionAdapter: ChildFractionAdapter? = null
@@ -44,7 +44,7 @@ class ChildFractionFragment : BaseFragment<FragmentChildFractionBinding, ChildFr
         arguments?.let {
             // Stays null when no argument was passed, so the name and balance labels are then set
             // from null.
-            param1 = it.getString(ARG_PARAM1)
+            missionName = it.getString(ARG_MISSION_NAME)
         }
     }
 
@@ -58,8 +58,8 @@ class ChildFractionFragment : BaseFragment<FragmentChildFractionBinding, ChildFr
 
     private fun initView() {
         viewBinding.apply {
-            layoutTop.tvName.text = param1
-            layoutTop.tvBalance.text = getString(R.string.mission_fraction_balance, param1)
+            layoutTop.tvName.text = missionName
+            layoutTop.tvBalance.text = getString(R.string.mission_fraction_balance, missionName)
             // Index 0 matches the initial load in initData, so the label and the list start on the
             // same period.
             layoutTop.tvDay.text = viewModel.getDayString(0)
@@ -129,7 +129,7 @@ class ChildFractionFragment : BaseFragment<FragmentChildFractionBinding, ChildFr
         fun newInstance(missionName: String) =
             ChildFractionFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, missionName)
+                    putString(ARG_MISSION_NAME, missionName)
                 }
             }
     }

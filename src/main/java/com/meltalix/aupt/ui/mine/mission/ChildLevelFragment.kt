@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 子等级列表fragment
  */
 class ChildLevelFragment : BaseFragment<FragmentChildLevelBinding, ChildLevelViewModel>() {
-    private var param1: String? = null
+    private var missionName: String? = null
 
     private var gridLayoutManager: GridLayoutManager? = null
 
@@ -23,7 +23,7 @@ class ChildLevelFragment : BaseFragment<FragmentChildLevelBinding, ChildLevelVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString(ARG_PARAM1)
+            missionName = it.getString(ARG_MISSION_NAME)
         }
     }
 
@@ -49,8 +49,8 @@ class ChildLevelFragment : BaseFragment<FragmentChildLevelBinding, ChildLevelVie
 
     private fun initView() {
         val binding = viewBinding
-        binding.tvLevelGrowing.text = getString(R.string.mission_level_growing, param1)
-        binding.tvLevelTitle.text = getString(R.string.mission_level_title, param1)
+        binding.tvLevelGrowing.text = getString(R.string.mission_level_growing, missionName)
+        binding.tvLevelTitle.text = getString(R.string.mission_level_title, missionName)
 
         // Three columns match the three strings the view model emits per level, so each row shows
         // one level's name, title and integral.
@@ -76,18 +76,18 @@ class ChildLevelFragment : BaseFragment<FragmentChildLevelBinding, ChildLevelVie
     }
 
     companion object {
-        private const val ARG_PARAM1 = "param1"
+        private const val ARG_MISSION_NAME = "param1"
 
         /**
          * 获取实例
          *
-         * @param param1 param1
+         * @param missionName the mission name
          * @return 实例
          */
         @JvmStatic
-        fun newInstance(param1: String) = ChildLevelFragment().apply {
+        fun newInstance(missionName: String) = ChildLevelFragment().apply {
             arguments = Bundle().apply {
-                putString(ARG_PARAM1, param1)
+                putString(ARG_MISSION_NAME, missionName)
             }
         }
     }
