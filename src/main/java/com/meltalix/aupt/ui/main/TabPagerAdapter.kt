@@ -116,15 +116,15 @@ class TabPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         Log.d("more", "TabPagerAdapter, createFragment, position: $position")
         // The option at this position must equal a code exactly. An unknown code throws
-        // IllegalArgumentException, and an index outside tabOptions throws from tabPosition.
-        return tabFragments.find { it.first == tabPosition(position) }?.second?.invoke()
+        // IllegalArgumentException, and an index outside tabOptions throws from tabOptionAt.
+        return tabFragments.find { it.first == tabOptionAt(position) }?.second?.invoke()
             ?: throw IllegalArgumentException("Invalid position: $position")
     }
 
     /**
-     * Despite its name, this returns the option string at the position, not an index.
+     * Returns the option string at the position, not an index.
      */
-    fun tabPosition(position: Int): String {
+    fun tabOptionAt(position: Int): String {
         Log.d("more", "TabPagerAdapter, tabPosition: ${tabOptions[position]}")
         return tabOptions[position]
     }
@@ -142,13 +142,13 @@ class TabPagerAdapter(
 
     fun getTitle(position: Int): String =
         activity.getString(
-            tabTitles.find { it.first == tabPosition(position) }?.second ?: R.string.tab_home
+            tabTitles.find { it.first == tabOptionAt(position) }?.second ?: R.string.tab_home
         )
 
     fun getIcon(position: Int): Drawable? =
         ContextCompat.getDrawable(
             activity,
-            tabIcons.find { it.first == tabPosition(position) }?.second ?: R.drawable.icon_tab_graph
+            tabIcons.find { it.first == tabOptionAt(position) }?.second ?: R.drawable.icon_tab_graph
         )
 
     /**
