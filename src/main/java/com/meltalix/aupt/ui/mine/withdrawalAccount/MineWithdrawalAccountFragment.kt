@@ -468,8 +468,8 @@ class MineWithdrawalAccountFragment : BaseFragment<FragmentMineWithdrawalAccount
 
                 }
 
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                    viewModel.setChannelIndex(p2)
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    viewModel.setChannelIndex(position)
                 }
 
             }
@@ -489,10 +489,10 @@ class MineWithdrawalAccountFragment : BaseFragment<FragmentMineWithdrawalAccount
 
                 }
 
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                    Log.d("more", "setTypeSpinner, p2: $p2")
-                    Log.d("more", "setTypeSpinner, type: ${showTypeList[p2].type}")
-                    DataType.values().firstOrNull { x -> x.ordinal == showTypeList[p2].type }
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    Log.d("more", "setTypeSpinner, p2: $position")
+                    Log.d("more", "setTypeSpinner, type: ${showTypeList[position].type}")
+                    DataType.values().firstOrNull { x -> x.ordinal == showTypeList[position].type }
                         ?.let { dt -> currentData = dt }
                     if (currentPage == PageType.ADD)
                         setAddPage()
