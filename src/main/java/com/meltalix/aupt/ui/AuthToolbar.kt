@@ -49,13 +49,12 @@ class AuthToolbar(context: Context, val attributeSet: AttributeSet) : FrameLayou
      */
     private val typedArray: TypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.AuthToolbar)
     /**
-     * The indices 0 to 3 are positions in R.styleable.AuthToolbar. Reordering the declared
-     * attributes shifts which value each read gets.
+     * The indices 0 to 3 are positions in R.styleable.AuthToolbar.
      */
-    private val mode: Mode = typedArray.getInt(2, Mode.AUTH.id).toToolbarMode()
+    private val mode: Mode = typedArray.getInt(R.styleable.AuthToolbar_mode, Mode.AUTH.id).toToolbarMode()
     private var title: String?
-    private val titleColor = typedArray.getColor(1, ContextCompat.getColor(context, android.R.color.black))
-    private val backIcon = typedArray.getResourceId(3, R.drawable.ic_back)
+    private val titleColor = typedArray.getColor(R.styleable.AuthToolbar_android_titleTextColor, ContextCompat.getColor(context, android.R.color.black))
+    private val backIcon = typedArray.getResourceId(R.styleable.AuthToolbar_backIcon, R.drawable.ic_back)
 
     private val templateOfBackgroundWithBrand = listOf(
         SystemUtils.Flavor.Brand.C087C.name.lowercase(),
@@ -111,7 +110,7 @@ class AuthToolbar(context: Context, val attributeSet: AttributeSet) : FrameLayou
         // title is assigned here, after the property initializers, and before initView reads it
         // through setTitle.
         addView(viewBinding.root)
-        title = typedArray.getString(0)
+        title = typedArray.getString(R.styleable.AuthToolbar_android_title)
         initView()
         initEvent()
     }

@@ -25,7 +25,7 @@ class CuzBroadCastView(context: Context, val attributeSet: AttributeSet):
      * Index 0 is the first attribute of the CuzBroadCast styleable. It falls back to
      * ic_home_broadcast when unset.
      */
-    private val iconRes:Int = typedArray.getResourceId(0, R.drawable.ic_home_broadcast)
+    private val iconRes:Int = typedArray.getResourceId(R.styleable.CuzBroadCast_android_src, R.drawable.ic_home_broadcast)
 
     init {
         addView(viewBinding.root)

@@ -42,13 +42,13 @@ class CuzPromotionView(context: Context, val attributeSet: AttributeSet) : Frame
      * Indices 0, 1 and 2 below are positions within the CuzPromotion styleable array.
      */
     private val typedArray: TypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CuzPromotion)
-    private val title: String? = typedArray.getString(1)
-    private val moreTitle: String? = typedArray.getString(2)
+    private val title: String? = typedArray.getString(R.styleable.CuzPromotion_android_title)
+    private val moreTitle: String? = typedArray.getString(R.styleable.CuzPromotion_more_title)
     /**
      * Used unchanged as the TextView gravity of each title; defaults to 3 when the attribute is
      * absent.
      */
-    private val titleGravity: Int = typedArray.getInt(0, 3)
+    private val titleGravity: Int = typedArray.getInt(R.styleable.CuzPromotion_android_gravity, 3)
     private var onClickListener: OnClickListener? = null
 
     /**

@@ -31,8 +31,8 @@ class CuzToolbar(context: Context, val attrs: AttributeSet?) : FrameLayout(conte
     init {
         typedArray = context.obtainStyledAttributes(attrs, R.styleable.CuzToolbar)
         // Styleable index 0 is the title and index 1 is the type, defaulting to 0 (NORMAL).
-        title = typedArray.getString(0)
-        type = typedArray.getInt(1, 0).toToolbarType()
+        title = typedArray.getString(R.styleable.CuzToolbar_android_title)
+        type = typedArray.getInt(R.styleable.CuzToolbar_type, 0).toToolbarType()
 
         val view = when (type) {
             Type.NORMAL -> initToolbarMain()

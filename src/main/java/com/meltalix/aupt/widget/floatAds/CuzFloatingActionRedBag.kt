@@ -100,7 +100,7 @@ class CuzFloatingActionRedBag @JvmOverloads constructor(
 
         // Index 0 is the first attribute of the FloatingActionImageView styleable. It is read
         // before recycle().
-        val iconDrawable = typedArray.getDrawable(0)
+        val iconDrawable = typedArray.getDrawable(R.styleable.FloatingActionImageView_fabIcon)
         iconDrawable?.let {
             viewBinding.contentIcon.imgIcon.setImageDrawable(it)
         }

@@ -33,7 +33,7 @@ class CuzEggImage @JvmOverloads constructor(
      * the drawable is null until setEggImage is called.
      */
     private val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CuzGoldEgg)
-    private val eggImage = typedArray.getDrawable(0)
+    private val eggImage = typedArray.getDrawable(R.styleable.CuzGoldEgg_android_src)
 
     var onAnimatorStateListener: OnAnimatorStateListener? = null
 

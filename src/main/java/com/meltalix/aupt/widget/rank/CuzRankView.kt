@@ -18,7 +18,7 @@ class CuzRankView constructor(context: Context, attributeSet: AttributeSet) :
         CuzRankBinding.inflate(LayoutInflater.from(context))
 
     /**
-     * Attributes are read by index 0 to 3, so the order in R.styleable.CuzRankView matters. This
+     * Attributes are read by index 0 to 3 of R.styleable.CuzRankView. This
      * must come before the properties below, because initializers run top to bottom.
      */
     private val typedArray =
@@ -29,22 +29,22 @@ class CuzRankView constructor(context: Context, attributeSet: AttributeSet) :
      * setBackgroundResource(0) leaves the view with no background.
      */
     private val icon = typedArray.getResourceId(
-        0,
+        R.styleable.CuzRankView_android_icon,
         android.R.drawable.ic_menu_directions
     )
 
     private val background = typedArray.getResourceId(
-        1,
+        R.styleable.CuzRankView_android_background,
         0
     )
 
     private val listBackground = typedArray.getResourceId(
-        2,
+        R.styleable.CuzRankView_list_background,
         0
     )
 
     private val listTileBackground = typedArray.getResourceId(
-        3,
+        R.styleable.CuzRankView_list_title_background,
         0
     )
 
