@@ -72,15 +72,16 @@ class FloatActivityUseCase(
         val coroutineScope: CoroutineScope
     )
 
-    private fun Any?.toAds(): BannerEntity.Response.Ads? {
-        val (id, position, link) = when (this) {
-            is ActivityEntity.Response.RedPackDetail -> Triple(id, SerialUtils.FloatAdsPosition.RED_BAG, SerialUtils.Position.ACTIVITY_RED_BAG)
-            is ActivityEntity.Response.Turntable.Info -> Triple(id.toInt(), SerialUtils.FloatAdsPosition.TURNTABLE, SerialUtils.Position.LUCKY_TURNTABLE)
-            is ActivityEntity.Response.Scratch.Info -> Triple(id, SerialUtils.FloatAdsPosition.SCRATCH, SerialUtils.Position.SCRATCH)
-            is ActivityEntity.Response.GoldEgg.Info -> Triple(id, SerialUtils.FloatAdsPosition.GOLD_EGG, SerialUtils.Position.GOLD_EGG)
-            else -> return null
-        }
-        return BannerEntity.Response.Ads(id, position, SerialUtils.Category.LINK.code, link.code, "", "", 0, 0, detail = this)
-    }
+}
 
+/** One float ad for an activity entity (a red bag, turntable, scratch or gold egg), else null. */
+internal fun Any?.toAds(): BannerEntity.Response.Ads? {
+    val (id, position, link) = when (this) {
+        is ActivityEntity.Response.RedPackDetail -> Triple(id, SerialUtils.FloatAdsPosition.RED_BAG, SerialUtils.Position.ACTIVITY_RED_BAG)
+        is ActivityEntity.Response.Turntable.Info -> Triple(id.toInt(), SerialUtils.FloatAdsPosition.TURNTABLE, SerialUtils.Position.LUCKY_TURNTABLE)
+        is ActivityEntity.Response.Scratch.Info -> Triple(id, SerialUtils.FloatAdsPosition.SCRATCH, SerialUtils.Position.SCRATCH)
+        is ActivityEntity.Response.GoldEgg.Info -> Triple(id, SerialUtils.FloatAdsPosition.GOLD_EGG, SerialUtils.Position.GOLD_EGG)
+        else -> return null
+    }
+    return BannerEntity.Response.Ads(id, position, SerialUtils.Category.LINK.code, link.code, "", "", 0, 0, detail = this)
 }

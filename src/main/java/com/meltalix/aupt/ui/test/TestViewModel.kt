@@ -4,17 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.meltalix.aupt.base.BaseViewModel
-import com.meltalix.core.data.network.entity.ActivityEntity
 import com.meltalix.core.data.network.entity.BannerEntity
-import com.meltalix.core.utils.SerialUtils.Category
-import com.meltalix.core.utils.SerialUtils.FloatAdsPosition
-import com.meltalix.core.utils.SerialUtils.Position
 import com.meltalix.core.domain.ActivityGoldEggUseCase
 import com.meltalix.core.domain.ActivityRedBagUseCase
 import com.meltalix.core.domain.ActivityScratchUseCase
 import com.meltalix.core.domain.ActivityTurntableUseCase
 import com.meltalix.core.domain.GetFloatAdsUseCase
 import com.meltalix.core.domain.LoginUseCase
+import com.meltalix.core.domain.toAds
 import com.jalvebex.base_android.data.result.Result
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
@@ -96,17 +93,5 @@ class TestViewModel(
                 _floatingBanner.postValue(data)
             }
             .launchIn(viewModelScope)
-    }
-
-
-    private fun Any?.toAds(): BannerEntity.Response.Ads? {
-        val (id, position, link) = when (this) {
-            is ActivityEntity.Response.RedPackDetail -> Triple(id, FloatAdsPosition.RED_BAG, Position.ACTIVITY_RED_BAG)
-            is ActivityEntity.Response.Turntable.Info -> Triple(id.toInt(), FloatAdsPosition.TURNTABLE, Position.LUCKY_TURNTABLE)
-            is ActivityEntity.Response.Scratch.Info -> Triple(id, FloatAdsPosition.SCRATCH, Position.SCRATCH)
-            is ActivityEntity.Response.GoldEgg.Info -> Triple(id, FloatAdsPosition.GOLD_EGG, Position.GOLD_EGG)
-            else -> return null
-        }
-        return BannerEntity.Response.Ads(id, position, Category.LINK.code, link.code, "", "", 0, 0, detail = this)
     }
 }
