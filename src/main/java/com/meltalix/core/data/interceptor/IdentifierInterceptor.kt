@@ -91,12 +91,7 @@ class IdentifierInterceptor(
     }
 
     private fun String.getStringToJsonData(): String {
-        Logger.json(this)
-        val dataString = try {
-            JSONObject(this)["data"].toString()
-        } catch (e: JSONException) {
-            throw IOException(e)
-        }
+        val dataString = getData()
         return "{\"data\":\"$dataString\"}"
     }
 
