@@ -17,17 +17,13 @@ class TurntablePagerAdapter(
      * The page order is the tab order: prize list at 0, help at 1, record at 2. createFragment
      * returns a new instance of the page type at each position.
      */
-    private val pages = arrayListOf<Fragment>(
-        PrizeWinningListFragment(),
-        TurntableHelpFragment(),
-        TurntableRecordFragment(),
+    private val pages = arrayListOf<() -> Fragment>(
+        ::PrizeWinningListFragment,
+        ::TurntableHelpFragment,
+        ::TurntableRecordFragment,
     )
 
     override fun getItemCount(): Int = pages.size
 
-    override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> PrizeWinningListFragment()
-        1 -> TurntableHelpFragment()
-        else -> TurntableRecordFragment()
-    }
+    override fun createFragment(position: Int): Fragment = pages[position]()
 }
