@@ -22,7 +22,7 @@ class CuzGoldEgg constructor(context: Context, val attributeSet: AttributeSet
     private val JUMP_HEIGHT = -80f
     private val typedArray = context.obtainStyledAttributes(attributeSet,
         R.styleable.CuzGoldEgg)
-    private val eggImage = typedArray.getDrawable(0)
+    private val eggImage = typedArray.getDrawable(R.styleable.CuzGoldEgg_android_src)
     private var runningSet: AnimatorSet? = null
 
     init {
