@@ -36,6 +36,7 @@ class MineGrabOrderFetchAdapter(
         val currentItem = itemList[position]
         // The cast holds because onCreateViewHolder only ever builds DiscountAllHolder.
         holder as DiscountAllHolder
+        holder.text1.text = currentItem.name
         // The listener is set on every bind so a recycled row reports the item now at its
         // position.
         holder.itemView.setOnClickListener {

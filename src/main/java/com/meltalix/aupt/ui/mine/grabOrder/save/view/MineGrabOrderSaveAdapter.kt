@@ -56,12 +56,13 @@ class MineGrabOrderSaveAdapter(
     }
 
     /**
-     * Only the click handler is bound. The cast holds because onCreateViewHolder always returns
-     * DiscountAllHolder.
+     * Binds the title and the click handler. The cast holds because onCreateViewHolder always
+     * returns DiscountAllHolder.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val currentItem = itemList[position]
         val myViewHolder = holder as DiscountAllHolder
+        myViewHolder.text1.text = currentItem.name
 
         // Set again on every bind so a recycled row reports the item at its current position.
         myViewHolder.itemView.setOnClickListener {
