@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -15,6 +16,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import coil.request.SuccessResult
+import coil.result
 import com.meltalix.aupt.AppDriver
 import com.meltalix.aupt.R
 import com.meltalix.aupt.dialog.SchemeSaveDialog
@@ -402,6 +405,16 @@ class LotteryJobsTest : AppDriver() {
         toast("启动成功")
         val k = synchronized(server.state) { lottery.tickets.single { it.uid == u.uid } }
         assertEquals("05" to BigDecimal("2"), k.play.name to k.amount.stripTrailingZeros())
+    }
+
+    /** L12: the hang-betting header loads the user's avatar. */
+    @Test
+    fun hangBettingShowsTheUsersAvatar() {
+        val (main) = start()
+        tap(main, "我的")
+        tap(main, "挂机投注")
+        val head = until("hang betting") { main.currentFragment() as? MineHangBettingFragment }.view<ImageView>(R.id.iv_head)
+        seen(main, "avatar loaded") { (head.result as? SuccessResult)?.takeIf { it.request.data == server.url + "img/avatar.png" } }
     }
 
     /** L12: a plan saved with another betting pattern keeps that pattern. */

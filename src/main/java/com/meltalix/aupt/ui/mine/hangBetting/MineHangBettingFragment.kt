@@ -102,7 +102,7 @@ class MineHangBettingFragment :
                 // A new user info value stops the spin started by the refresh button.
                 ivRefreshBalance.clearAnimation()
                 tvName.text = it.name
-                ivHead.load(it) {
+                ivHead.load(it.avatar) {
                     placeholder(R.drawable.img_head)
                     error(R.drawable.img_head)
                     transformations(CircleCropTransformation())

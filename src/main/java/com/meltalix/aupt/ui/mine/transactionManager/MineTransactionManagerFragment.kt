@@ -169,7 +169,7 @@ class MineTransactionManagerFragment: HandleBaseFragment<FragmentMineTransaction
                 viewBinding.ivRefreshBalance.clearAnimation()
 
                 viewBinding.tvName.text = it.name
-                viewBinding.ivHead.load(it) {
+                viewBinding.ivHead.load(it.avatar) {
                     placeholder(R.drawable.img_head)
                     error(R.drawable.img_head)
                     transformations(CircleCropTransformation())
