@@ -71,7 +71,7 @@ class MineBettingHistoryRiAdapter(
             //"grading": "等級",
             val levelString = when (currentItem.level) {
                 1 -> itemView.context.getString(R.string.mine_level_1)
-                else -> itemView.context.getString(R.string.mine_level_1)
+                else -> itemView.context.getString(R.string.mine_level_n, currentItem.level)
 
             }
             gradingTextView.text = levelString

@@ -41,7 +41,7 @@ class MineBettingReportAdapter(
             // 等级
             gradingTextView.text = when (currentItem.level) {
                 1 -> holder.itemView.context.getString(R.string.mine_level_1)
-                else -> holder.itemView.context.getString(R.string.mine_level_1)
+                else -> holder.itemView.context.getString(R.string.mine_level_n, currentItem.level)
             }
 
             // 日期
