@@ -64,11 +64,9 @@ class ChildDepositFragment : BaseFragment<FragmentChildDepositBinding, ChildDepo
                 } else {
                     // If the cashier has not loaded yet, the click does nothing.
                     viewModel.cashier.value?.apply {
-                        // This replaces the payment list on the cashier object held by the view
-                        // model with just the tapped channel, before handing it to the detail
-                        // screen.
-                        this.payment = listOf(payment)
-                        (parentFragment as MineTransactionManagerFragment).navToDepositDetail(this)
+                        // The detail screen gets a copy holding just the tapped channel; the
+                        // cashier held by the view model keeps every channel for the list.
+                        (parentFragment as MineTransactionManagerFragment).navToDepositDetail(copy(payment = listOf(payment)))
                     }
                 }
             }
