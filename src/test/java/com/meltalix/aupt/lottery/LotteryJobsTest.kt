@@ -255,6 +255,24 @@ class LotteryJobsTest : AppDriver() {
         assertTrue(synchronized(server.state) { lottery.tickets.none { it.uid == u.uid } })
     }
 
+    /** AS1: a guest's bet the stand-in refuses (over the trial credit) is told as refused, not as placed. */
+    @Test
+    fun assistantGuestBetOverTheBalanceIsRefused() {
+        val main = startApp()
+        until("home") { main.currentFragment() as? HomeFragment }
+        tap(main, "登录")
+        until("login") { main.currentFragment() as? LoginFragment }.view<View>(R.id.txt_free).performClick()
+        until("home as guest") { (main.currentFragment() as? HomeFragment)?.takeIf { Globals.userType == Globals.UserType.GUEST } }
+        drawer(main, "助手")
+        val index = until("assistant") { main.currentFragment() as? AssistantIndexFragment }
+        seen(main, "streaks") { index.requireView().all().firstOrNull { it.id == R.id.linear_layout_compat_left && it.isShown } }.performClick()
+        type(index.requireView().all().first { it.id == R.id.amount_edit_text }, "5000")
+        tap(main, "投注")
+        seen(main, "refusal") { main.shown("余额不足") }
+        assertTrue(ShadowToast.getTextOfLatestToast() != "下注成功")
+        assertTrue(synchronized(server.state) { lottery.tickets.isEmpty() })
+    }
+
     /** AS2: my assistant bets list the tickets; one opens its issue's detail. */
     @Test
     fun assistantListsMyBetsAndTheirDetail() {

@@ -117,10 +117,12 @@ class AssistantLatestViewModel(
             .onStart {  }
             .onEach { result ->
                 Log.d("more", "AssistantLatestViewModel, bet2")
-
-                // No result type is checked here. Any emission counts as success, and only an
-                // exception reaches catch.
-                _betMessage.value = "下注成功"
+                when (result) {
+                    // As in bet: only a Success result counts as placed; an Error result goes to
+                    // addErrorResult.
+                    is Result.Success -> _betMessage.value = "下注成功"
+                    is Result.Error -> addErrorResult(result.exception)
+                }
             }
             .catch { exception ->
                 Log.d("more", "AssistantLatestViewModel, bet3")
