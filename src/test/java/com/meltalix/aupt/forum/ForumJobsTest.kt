@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.TextView
@@ -24,6 +25,7 @@ import com.meltalix.aupt.ui.forum.post.ForumPostFragment
 import com.meltalix.aupt.dialog.home.message.HomeMessageDialog
 import com.meltalix.aupt.ui.home.index.HomeFragment
 import com.meltalix.aupt.ui.mine.index.MineFragment
+import com.meltalix.aupt.ui.mine.transactionManager.MineTransactionManagerFragment
 import com.meltalix.stubserver.Post
 import com.meltalix.stubserver.User
 import com.meltalix.stubserver.forums
@@ -121,6 +123,16 @@ class ForumJobsTest : UserDriver() {
         until("count") { (main.view(R.id.tv_like) as TextView).text.takeIf { it == "1" } }
         // Home loads its topic lists when it starts.
         startApp().sees("新人报到")
+    }
+
+    @Test
+    fun postFormsDrawerOpensTheDeposit() {
+        val main = home(member("writer"))
+        main.click(main.getString(R.string.forum_post))
+        val form = until("post form") { main.currentFragment() as? ForumPostFragment }
+        main.tap(R.id.iv_menu_right)
+        form.requireView().findViewById<View>(R.id.btn_deposit).performClick()
+        until("deposit") { main.currentFragment() as? MineTransactionManagerFragment }
     }
 
     private fun feedback(u: User): MainActivity {

@@ -96,6 +96,20 @@ abstract class AbstractForumPostFragment :
             }
 
             R.id.iv_album -> pickLauncher.launch("image/*")
+
+            R.id.img_refresh -> viewModel.getUserInfo(true)
+
+            R.id.txt_tutorial_doy -> viewModel.addDirection(ForumPostFragmentDirections.actionDrawerToTutorialDoy())
+
+            R.id.txt_tutorial_usdt -> viewModel.addDirection(ForumPostFragmentDirections.actionDrawerToTutorialUsdt())
+
+            R.id.btn_conversion -> viewModel.addDirection(ForumPostFragmentDirections.actionDrawerToFundingConversion())
+
+            R.id.btn_withdraw -> viewModel.addDirection(
+                ForumPostFragmentDirections.actionHomeToTransaction(R.string.transaction_withdraw)
+            )
+
+            R.id.btn_deposit -> viewModel.addDirection(ForumPostFragmentDirections.actionHomeToTransaction())
         }
 
     }

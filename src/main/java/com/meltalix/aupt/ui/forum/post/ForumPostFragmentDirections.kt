@@ -1,12 +1,14 @@
 package com.meltalix.aupt.ui.forum.post
 
+import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.meltalix.aupt.R
 
 /**
  * The private constructor leaves the companion factories as the only entry point. Each factory
- * returns an action carrying only its id, so the destination receives an empty argument bundle.
+ * returns an action carrying only its id, so the destination receives an empty argument bundle,
+ * except actionHomeToTransaction, which carries the page.
  */
 class ForumPostFragmentDirections private constructor() {
     companion object {
@@ -32,5 +34,24 @@ class ForumPostFragmentDirections private constructor() {
 
         fun actionToDialogLogout(): NavDirections =
             ActionOnlyNavDirections(R.id.action_to_dialog_logout)
+
+        fun actionDrawerToTutorialDoy(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_drawer_to_tutorial_doy)
+
+        fun actionDrawerToTutorialUsdt(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_drawer_to_tutorial_usdt)
+
+        fun actionDrawerToFundingConversion(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_drawer_to_funding_conversion)
+
+        /** The page is a string resource id, deposit by default. */
+        fun actionHomeToTransaction(page: Int = R.string.transaction_deposit): NavDirections =
+            ActionHomeToTransaction(page)
+    }
+
+    private data class ActionHomeToTransaction(val page: Int = R.string.transaction_deposit) : NavDirections {
+        override val actionId: Int = R.id.action_home_to_transaction
+        override val arguments: Bundle
+            get() = Bundle().apply { putInt("page", page) }
     }
 }
