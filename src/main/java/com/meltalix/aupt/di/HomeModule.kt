@@ -2,6 +2,7 @@ package com.meltalix.aupt.di
 
 import com.meltalix.aupt.ui.home.index.HomeIndexViewModel
 import com.meltalix.core.domain.ActivityRedBagWinLogUseCase
+import com.meltalix.core.domain.DoDeleteMessageUseCase
 import com.meltalix.core.domain.DoGetRedBagUseCase
 import com.meltalix.core.domain.DoReadMessageUseCase
 import com.meltalix.core.domain.FloatActivityAdsUseCase
@@ -33,7 +34,7 @@ import org.koin.dsl.module
  */
 val homeFragmentScope = module(false) {
     // A factory builds a new HomeIndexViewModel on every resolution, so two screens never share
-    // one. Each of the 23 use cases must be resolvable from the loaded modules, or get throws when
+    // one. Each of the 25 use cases must be resolvable from the loaded modules, or get throws when
     // this factory runs.
     factory {
         // Arguments bind to provideViewModel by position. Since every type is distinct, a
@@ -62,7 +63,8 @@ val homeFragmentScope = module(false) {
             get<GetActivitySettings>(),
             get<ActivityRedBagWinLogUseCase>(),
             get<FloatActivityAdsUseCase>(),
-            get<DoReadMessageUseCase>()
+            get<DoReadMessageUseCase>(),
+            get<DoDeleteMessageUseCase>()
         )
     }
 }
@@ -92,10 +94,11 @@ private fun provideViewModel(
     activityRedBagWinLogUseCase: ActivityRedBagWinLogUseCase,
     floatActivityUseCase: FloatActivityAdsUseCase,
     readMessageUseCase: DoReadMessageUseCase,
+    deleteMessageUseCase: DoDeleteMessageUseCase,
 ): HomeIndexViewModel {
     // Kotlin allows positional arguments after named ones only if every named argument sits at its
     // own position. So the named arguments down to getRankingListUseCase must keep the
-    // constructor's parameter order, and the remaining ten bind purely by position.
+    // constructor's parameter order, and the remaining twelve bind purely by position.
     return HomeIndexViewModel(
         getTopNavigationBarUseCase = getTopNavigationBarUseCase,
         getHomeGameCategoryLobbiesUseCase = getHomeGameCategoryLobbiesUseCase,
@@ -120,6 +123,7 @@ private fun provideViewModel(
         getActivitySettings,
         activityRedBagWinLogUseCase,
         floatActivityUseCase,
-        readMessageUseCase
+        readMessageUseCase,
+        deleteMessageUseCase
     )
 }

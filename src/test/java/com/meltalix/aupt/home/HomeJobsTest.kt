@@ -131,6 +131,19 @@ class HomeJobsTest : AppDriver() {
     }
 
     @Test
+    fun aSiteMessageDeletedInThePopUpIsGone() {
+        val u = member("tester")
+        synchronized(server.state) { server.state.mine.of(u).messages.clear() }
+        login("tester")
+        synchronized(server.state) { server.state.mine.post(u, "中奖通知", "恭喜您中奖！", popup = true) }
+        val main = startApp()
+        val pop = until("message") { main.dialog<HomeMessageDialog>() }
+        assertTrue(main.shows("中奖通知"))
+        pop.tap(R.id.btn_negative)
+        until("deleted on the server") { synchronized(server.state) { server.state.mine.of(u).messages.isEmpty().takeIf { it } } }
+    }
+
+    @Test
     fun drawerShowsTheAccountAndOpensItsShortcuts() {
         member("tester", balance = 50)
         val main = login("tester")

@@ -862,7 +862,7 @@ class HomeFragment: BaseFragment<FragmentHomeBinding, HomeIndexViewModel>(),
                 HomeMessageDialog().REQUEST_EVENT_DELETE,
                 viewLifecycleOwner
             ) { _, bundle ->
-                viewModel.readMessage(bundle.getString(HomeMessageDialog().REQUEST_ID)!!)
+                viewModel.deletedMessage(bundle.getString(HomeMessageDialog().REQUEST_ID)!!)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.meltalix.core.data.network.entity.SystemEntity
 import com.meltalix.core.data.network.entity.UiConfigEntity
 import com.meltalix.core.data.network.entity.UserEntity
 import com.meltalix.core.domain.ActivityRedBagWinLogUseCase
+import com.meltalix.core.domain.DoDeleteMessageUseCase
 import com.meltalix.core.domain.DoGetRedBagUseCase
 import com.meltalix.core.domain.DoReadMessageUseCase
 import com.meltalix.core.domain.FloatActivityAdsUseCase
@@ -72,6 +73,7 @@ class HomeIndexViewModel(
     private val activityRedBagWinLogUseCase: ActivityRedBagWinLogUseCase,
     private val floatActivityUseCase: FloatActivityAdsUseCase,
     private val readMessageUseCase: DoReadMessageUseCase,
+    private val deleteMessageUseCase: DoDeleteMessageUseCase,
 ) : BaseViewModel() {
 
     /**
@@ -532,7 +534,9 @@ class HomeIndexViewModel(
 
 
     fun deletedMessage(id: String){
-
+        deleteMessageUseCase(DoDeleteMessageUseCase.Params(id)).onEach {
+            if (it is Result.Error) addErrorResult(it.exception)
+        }.launchIn(viewModelScope)
     }
 
     fun readMessage(id: String) {
