@@ -1,14 +1,14 @@
 package com.meltalix.aupt.ui.forum.post
 
-import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.meltalix.aupt.R
+import com.meltalix.aupt.ui.home.index.HomeFragmentDirections
 
 /**
  * The private constructor leaves the companion factories as the only entry point. Each factory
  * returns an action carrying only its id, so the destination receives an empty argument bundle,
- * except actionHomeToTransaction, which carries the page.
+ * except actionHomeToTransaction, which is Home's same action carrying the page.
  */
 class ForumPostFragmentDirections private constructor() {
     companion object {
@@ -46,12 +46,6 @@ class ForumPostFragmentDirections private constructor() {
 
         /** The page is a string resource id, deposit by default. */
         fun actionHomeToTransaction(page: Int = R.string.transaction_deposit): NavDirections =
-            ActionHomeToTransaction(page)
-    }
-
-    private data class ActionHomeToTransaction(val page: Int = R.string.transaction_deposit) : NavDirections {
-        override val actionId: Int = R.id.action_home_to_transaction
-        override val arguments: Bundle
-            get() = Bundle().apply { putInt("page", page) }
+            HomeFragmentDirections.actionHomeToTransaction(page)
     }
 }
