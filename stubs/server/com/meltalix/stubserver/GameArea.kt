@@ -34,13 +34,13 @@ val promotions = listOf(
     Triple(4, "3", "新人首存礼"), Triple(5, "3", "邀请好友送彩金"),
 )
 
-/** The platforms as a category of the home hall. */
+/** The platforms as a category of the home hall (sports as series 6, whose game address the app asks for). */
 fun StubServer.platformIcons() = listOf(mapOf(
     "id" to "8", "name" to "真人棋牌", "style" to "0", "url" to "", "logo" to abs("img/real.png"),
     "list" to platforms.mapIndexed { i, p ->
         mapOf(
             "id" to "${p.id}", "icon" to abs("img/platform${p.id}.png"), "name" to p.title, "title" to p.title, "realName" to p.title,
-            "alias" to p.category, "category" to "8", "seriesId" to "2", "subId" to "${p.id}", "gameId" to "${p.id}", "gameCode" to "-1",
+            "alias" to p.category, "category" to "8", "seriesId" to if (p.category == "sport") "6" else "2", "subId" to "${p.id}", "gameId" to "${p.id}", "gameCode" to "-1",
             "gameType" to p.category, "sort" to "$i", "isHot" to 0, "is_hot" to "0", "enable" to "1", "levelType" to "1", "isPopup" to 0,
         )
     },

@@ -69,6 +69,15 @@ class GameJobsTest : AppDriver() {
         assertEquals(server.url + "mobile/real/goToGame/101/1", web(detail))
     }
 
+    /** G1: a sports platform (series 6) opens at the game address the stand-in gives for it. */
+    @Test
+    fun sportsPlatformOpensItsGameAddress() {
+        val (main, u) = start()
+        tap(main, "皇冠体育")
+        val detail = until("game") { main.currentFragment() as? GameDetailFragment }
+        assertEquals(server.url + "real/play/104/0?uid=${u.uid}", web(detail))
+    }
+
     /** G1: a signed-out user tapping a platform game on Home is sent to log in, not into the game. */
     @Test
     fun platformGameAsksASignedOutUserToLogIn() {

@@ -37,6 +37,8 @@ class GameListFragment(private val column: Int = 4) :
 
     // 遊戲點擊監聽器
     private var onItemClickListener: OnItemClickListener? = null
+    // The last game tapped, opened at the real URL fetched for it.
+    private var realUrlGame: UiConfigEntity.Home.GameLobbies? = null
     /**
      * The games and style shown come from these navigation arguments.
      */
@@ -86,6 +88,7 @@ class GameListFragment(private val column: Int = 4) :
             // A gameCode of "-1" is sent to getGameRealUrl as null, so the request carries no game
             // code for that marker value.
             val gameCode = if (game.gameCode == "-1") null else game.gameCode
+            realUrlGame = game
             // Series "4", "6" and "15" return here, so the name-based routing below only applies
             // to other series.
             when (game.seriesId) {
@@ -368,10 +371,10 @@ class GameListFragment(private val column: Int = 4) :
                     text = getString(R.string.game_converted_successfully),
                 )
             }
-            // The resolved URL is only logged here. No navigation follows from it in this
-            // fragment.
+            // The resolved URL opens the game it was fetched for.
             gameRealUrl.observe(viewLifecycleOwner, EventObserver { url ->
                 Log.d("more", "GameListFragment, gameRealUrl: $url")
+                realUrlGame?.let { onItemClickListener?.onItemClick(url, it) }
             })
         }
     }
