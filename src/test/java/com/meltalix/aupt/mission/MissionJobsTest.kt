@@ -84,6 +84,19 @@ class MissionJobsTest : AppDriver() {
         assertEquals("6.00", u.balance.setScale(2).toPlainString())
     }
 
+    @Test
+    fun exchangeShowsTheMoneyAndRefusesALoneDecimalPoint() {
+        server.state.missions.earn(member(), BigDecimal(100), "任务奖励")
+        val main = missionCentre()
+        click(main, R.id.rbtn_exchange)
+        shows(main, "积分兑换比例 1:10")
+        type(main, R.id.et_fraction, "60")
+        assertEquals("6.00", view<TextView>(main, R.id.tv_exchange_result).text.toString())
+        type(main, R.id.et_fraction, ".")
+        click(main, R.id.btn_exchange)
+        assertEquals("请输入积分", ShadowToast.getTextOfLatestToast().toString())
+    }
+
     /** Signs in and goes back to Home, where the activities float. */
     private fun home(): MainActivity = signInAtHome()
 

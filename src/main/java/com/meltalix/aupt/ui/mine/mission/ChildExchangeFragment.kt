@@ -49,9 +49,9 @@ class ChildExchangeFragment : BaseFragment<FragmentChildExchangeBinding, ChildEx
                     etFraction.text.apply {
                         val integer = toString().trim()
                         var fraction = if (integer.isNotEmpty() && integer != ".") {
-                            "".format(integer.toFloat() + 0.001)
+                            "%.3f".format(integer.toFloat() + 0.001)
                                 .trimEnd { it == '0' }
-                                .trimEnd(*charArrayOf())
+                                .trimEnd('.')
                         } else {
                             "0.001"
                         }
@@ -72,9 +72,9 @@ class ChildExchangeFragment : BaseFragment<FragmentChildExchangeBinding, ChildEx
                         val integer = toString().trim()
                         etFraction.setText(
                             if (integer.isNotEmpty() && integer != ".") {
-                                "".format(integer.toFloat() - 0.001)
+                                "%.3f".format(integer.toFloat() - 0.001)
                                     .trimEnd { it == '0' }
-                                    .trimEnd(*charArrayOf())
+                                    .trimEnd('.')
                             } else {
                                 "-0.001"
                             }
@@ -87,9 +87,9 @@ class ChildExchangeFragment : BaseFragment<FragmentChildExchangeBinding, ChildEx
         }
         viewBinding.etFraction.doOnTextChanged { text, _, _, _ ->
             // 自动计算换算结果
-            if (text?.isNotEmpty() == true && viewModel.creditsInfo.value?.exchangeRate != null) {
+            if (text?.toString()?.toFloatOrNull() != null && viewModel.creditsInfo.value?.exchangeRate != null) {
                 viewBinding.tvExchangeResult.text =
-                    "".format(text.toString().toFloat().div(viewModel.creditsInfo.value?.exchangeRate!!.toFloat()))
+                    "%.2f".format(text.toString().toFloat().div(viewModel.creditsInfo.value?.exchangeRate!!.toFloat()))
 
             } else {
                 runCatching { viewBinding.tvExchangeResult.text = "" }
@@ -98,7 +98,7 @@ class ChildExchangeFragment : BaseFragment<FragmentChildExchangeBinding, ChildEx
         viewBinding.btnExchange.setOnClickListener {
             viewModel.creditsInfo.value?.let { creditsInfo ->
                 val text = viewBinding.etFraction.text.toString()
-                if (text.isEmpty() || text.toFloat() < 0f) {
+                if (text.toFloatOrNull() == null || text.toFloat() < 0f) {
                     ToastUtils.showShortToast(requireActivity(), getString(R.string.mission_exchange_toast_no_input, creditsInfo.missionName))
                 } else if (text.toFloat() > creditsInfo.integral.toFloat()) {
                     ToastUtils.showShortToast(requireActivity(), getString(R.string.mission_exchange_toast_over_count))
