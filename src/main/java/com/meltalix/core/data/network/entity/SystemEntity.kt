@@ -83,7 +83,7 @@ class SystemEntity {
             @SerializedName("m_promote_pos")
             val isHomePromotionVisable: String,
             @SerializedName("zalokfUrl")
-            val zalokfUrl: Int,
+            val zalokfUrl: String?,
             @SerializedName("yuebaoSwitch")
             val yuebaoSwitch: Boolean?,
             @SerializedName("userCenter")
