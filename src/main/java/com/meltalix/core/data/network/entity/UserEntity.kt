@@ -69,7 +69,7 @@ class UserEntity {
          * key.
          */
         data class UserInfo(
-            @SerializedName("avatar") val avatar: String = "",
+            @SerializedName("avatar") val avatar: String? = "",
             @SerializedName("balance") val balance: String? = null,
             @SerializedName("chatRoomNickname") val chatRoomNickname: String? = "",
             @SerializedName("chatRoomSwitch") val chatRoomSwitch: Boolean? = false,

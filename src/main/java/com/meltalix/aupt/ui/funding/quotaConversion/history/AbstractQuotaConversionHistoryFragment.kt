@@ -116,7 +116,7 @@ open class AbstractQuotaConversionHistoryFragment :
             viewModel.userInfo.observe(viewLifecycleOwner) {
                 // A null user info leaves the previously shown values in place.
                 it?.let {
-                    viewBinding.imgAvatar.load(it.avatar)
+                    viewBinding.imgAvatar.load(it.avatar.orEmpty())
                     viewBinding.txtBalanceAmount.text = it.balance
                     viewBinding.txtNickName.text = it.name
                     viewBinding.realNameText.text = it.name

@@ -286,8 +286,8 @@ class MineReferralIncomeFragment : BaseFragment<FragmentMineReferralIncomeBindin
             Log.d("more", "observeEntity, response: $response")
             // A null value is ignored, so the previous values stay on screen.
             if (response != null) {
-                // An empty avatar skips the load and leaves whatever image is already shown.
-                if (response.avatar.isNotEmpty()) {
+                // An empty or null avatar skips the load and leaves whatever image is already shown.
+                if (!response.avatar.isNullOrEmpty()) {
                     viewBinding.circleImageViewAvatar.load(response.avatar)
                 }
                 viewBinding.textViewNickname.text = response.name
