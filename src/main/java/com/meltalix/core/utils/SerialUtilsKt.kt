@@ -30,7 +30,7 @@ fun String.toSerialCategory(): SerialUtils.Category {
 }
 
 /**
- * Never throws; a code with no branch below, such as "0" or "53", resolves to CUSTOMIZE.
+ * Never throws; a code with no branch below, such as "0", resolves to CUSTOMIZE.
  */
 fun String.toSerialPosition(): SerialUtils.Position {
     return when (this) {
@@ -43,7 +43,7 @@ fun String.toSerialPosition(): SerialUtils.Position {
         SerialUtils.Position.ACTIVITY_RED_BAG.code -> SerialUtils.Position.ACTIVITY_RED_BAG
         SerialUtils.Position.LUCKY_TURNTABLE.code -> SerialUtils.Position.LUCKY_TURNTABLE
         SerialUtils.Position.CUSTOMIZE.code -> SerialUtils.Position.CUSTOMIZE
-        SerialUtils.Position.LUCKY_TURNTABLE.code -> SerialUtils.Position.LUCKY_TURNTABLE
+        SerialUtils.Position.SCRATCH.code -> SerialUtils.Position.SCRATCH
         SerialUtils.Position.GOLD_EGG.code -> SerialUtils.Position.GOLD_EGG
         else -> SerialUtils.Position.CUSTOMIZE
     }

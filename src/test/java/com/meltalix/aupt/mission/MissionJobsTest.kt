@@ -20,6 +20,7 @@ import com.meltalix.aupt.ui.MainActivity
 import com.meltalix.aupt.ui.home.index.HomeFragment
 import com.meltalix.aupt.ui.mine.mission.MissionCenterFragment
 import com.meltalix.aupt.widget.floatAds.CuzFloatingActionRedBag
+import com.meltalix.core.utils.SerialUtils
 import com.meltalix.core.utils.SerialUtils.Position
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -149,6 +150,16 @@ class MissionJobsTest : AppDriver() {
         turntable.findViewById<View>(R.id.img_icon).performClick()
         until("login") { main.currentFragment()?.takeIf { it.javaClass.simpleName == "LoginFragment" } }
         assertTrue(server.state.missions.wins.isEmpty())
+    }
+
+    @Test
+    fun theScratchCardAsksAGuestToSignIn() {
+        val main = freshApp()
+        val scratch = until("scratch") {
+            main.window.decorView.findAll { it is CuzFloatingActionRedBag && it.getOption()?.iconPosition == SerialUtils.FloatAdsPosition.SCRATCH }.firstOrNull()
+        }
+        scratch.findViewById<View>(R.id.img_icon).performClick()
+        until("login") { main.currentFragment()?.takeIf { it.javaClass.simpleName == "LoginFragment" } }
     }
 
     @Test
