@@ -174,6 +174,8 @@ class AssistantLatestAdapter(
                 if (position in 0 until (dataList?.size ?: 0)) {
                     // 开奖 3 秒后收起该 Item
                     handler.postDelayed({
+                        // A holder recycled in these 3 s and bound to another item stays open.
+                        if (holder.adapterPosition != position) return@postDelayed
                         val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
                         // A height of 0 with zero margins hides the row but leaves it in dataList,
                         // so item count and positions do not change.
@@ -187,6 +189,13 @@ class AssistantLatestAdapter(
         // data is null only when dataList is null; the holder then keeps whatever it showed
         // before.
         if (data != null) {
+            // A holder collapsed by an earlier item's countdown gets back the item layout's
+            // wrap_content height and 4dp margins.
+            val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
+            val margin = (4 * holder.itemView.resources.displayMetrics.density + 0.5f).toInt()
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            layoutParams.setMargins(margin, margin, margin, margin)
+            holder.itemView.layoutParams = layoutParams
             holder.bind(data, position, selectedButton, listener, countDownListener)
         }
 
