@@ -264,7 +264,7 @@ internal fun StubServer.chatArea() {
         users(state.users.values.filter { !it.guest && it != user && q.isNotEmpty() && (q in it.nickname || q in it.usr) }.map(::card))
     }
 
-    // Private chats: the app names no conversation for pin and delete; a uid (or scope) picks one, else all.
+    // Private chats: pin and delete name their conversation by scope (or uid); without one, delete takes all.
     fun target(c: Call) = c["uid"].ifEmpty { c["scope"] }.toIntOrNull()
     on("chat/conversationList") { talks(user) }
     on("chat/conversationRead") {

@@ -658,8 +658,8 @@ interface RepositoryImpl {
     suspend fun chatroomUserInfo(uid: String): Result<MineFansListEntity.Response>
     suspend fun chatroomCleanChatLog(): Result<MineFansListEntity.Response>
     suspend fun chatroomBanned(): Result<MineFansListEntity.Response>
-    suspend fun chatroomConversationDel(): Result<MineFansListEntity.Response>
-    suspend fun chatroomConversationTop(): Result<MineFansListEntity.Response>
+    suspend fun chatroomConversationDel(scope: String): Result<MineFansListEntity.Response>
+    suspend fun chatroomConversationTop(scope: String): Result<MineFansListEntity.Response>
     suspend fun chatroomConversationRead(scope: String): Result<MineFansListEntity.Response>
     suspend fun chatroomReplyCall(messageCode: String): Result<MineFansListEntity.Response>
     suspend fun chatroomPlatformAlert(scope: String): Result<MineFansListEntity.Response>

@@ -11,11 +11,13 @@ import kotlinx.coroutines.flow.flow
 class ChatroomConversationDelUseCase(
     private val repository: RepositoryImpl,
     coroutineDispatcher: CoroutineDispatcher
-) : BaseFlowUseCase<Unit, MineFansListEntity.Response>(coroutineDispatcher) {
+) : BaseFlowUseCase<ChatroomConversationDelUseCase.Params, MineFansListEntity.Response>(coroutineDispatcher) {
 
     /**
-     * The repository call takes no arguments and runs once each time this flow is collected, not
-     * when execute is called.
+     * The repository call takes the conversation's scope and runs once each time this flow is
+     * collected, not when execute is called.
      */
-    override fun execute(parameters: Unit): Flow<Result<MineFansListEntity.Response>> = flow { emit(repository.chatroomConversationDel()) }
+    override fun execute(parameters: Params): Flow<Result<MineFansListEntity.Response>> = flow { emit(repository.chatroomConversationDel(parameters.scope)) }
+
+    data class Params(val scope: String)
 }

@@ -14,12 +14,14 @@ import kotlinx.coroutines.flow.flow
 class ChatroomConversationTopUseCase(
     private val repository: RepositoryImpl,
     coroutineDispatcher: CoroutineDispatcher
-) : BaseFlowUseCase<Unit, MineFansListEntity.Response>(coroutineDispatcher) {
+) : BaseFlowUseCase<ChatroomConversationTopUseCase.Params, MineFansListEntity.Response>(coroutineDispatcher) {
     /**
-     * Callers pass Unit. Every collection repeats the repository call, emits its one result and
-     * then completes.
+     * Callers pass the conversation's scope. Every collection repeats the repository call, emits
+     * its one result and then completes.
      */
-    override fun execute(parameters: Unit): Flow<Result<MineFansListEntity.Response>> = flow {
-        emit(repository.chatroomConversationTop())
+    override fun execute(parameters: Params): Flow<Result<MineFansListEntity.Response>> = flow {
+        emit(repository.chatroomConversationTop(parameters.scope))
     }
+
+    data class Params(val scope: String)
 }

@@ -200,11 +200,13 @@ interface MineService {
 
     @GET("api.php?c=chat&a=${CONVERSATION_TOP}")
     suspend fun chatroomConversationTop(
+        @Query("scope") scope: String,
         @Query("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 
     @GET("api.php?c=chat&a=${CLEAN_CHAT_LOG}")
     suspend fun chatroomConversationDel(
+        @Query("scope") scope: String,
         @Query("token") token: String? = Globals.token,
     ): Result<MineFansListEntity.Response>
 

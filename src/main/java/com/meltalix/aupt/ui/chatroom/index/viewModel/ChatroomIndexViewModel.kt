@@ -210,7 +210,7 @@ class ChatroomIndexViewModel(
     }
 
     fun conversationDel(scope: String) {
-        chatroomConversationDelUseCase.invoke(Unit)
+        chatroomConversationDelUseCase.invoke(ChatroomConversationDelUseCase.Params(scope))
             .onStart { }
             .onEach { }
             .onCompletion { }
@@ -218,7 +218,7 @@ class ChatroomIndexViewModel(
     }
 
     fun conversationTop(scope: String) {
-        chatroomConversationTopUseCase.invoke(Unit)
+        chatroomConversationTopUseCase.invoke(ChatroomConversationTopUseCase.Params(scope))
             .onStart { }
             .onEach { }
             .onCompletion { }
