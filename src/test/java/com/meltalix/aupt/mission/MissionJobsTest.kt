@@ -123,6 +123,14 @@ class MissionJobsTest : AppDriver() {
     }
 
     @Test
+    fun goldEggShowsItsCostPerSmash() {
+        member()
+        val main = home()
+        main.floating(Position.GOLD_EGG).findViewById<View>(R.id.img_icon).performClick()
+        shows(main, "每次砸蛋消耗20.0积分")
+    }
+
+    @Test
     fun grabTheRedPacket() {
         val u = member()
         val main = home()

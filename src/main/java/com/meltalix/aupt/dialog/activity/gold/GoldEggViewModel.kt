@@ -76,6 +76,7 @@ class GoldEggViewModel(
             _userAccumulated.postValue(it.integral.toString())
             _freeNum.postValue(it.freeNum.toString())
             _activityAccumulated.postValue(it.setting.consumePoints.toString())
+            _quantityLimit.postValue(it.setting.consumePoints.toString())
         }
     }
 
