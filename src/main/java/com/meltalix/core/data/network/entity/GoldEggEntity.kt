@@ -66,7 +66,7 @@ class GoldEggEntity {
     data class Prize(
         @SerializedName("prizeId")
         val id: Int,
-        @SerializedName("")
+        @SerializedName("prizeIcon")
         val icon: String,
         @SerializedName("prizeIconName")
         val iconName: String,
