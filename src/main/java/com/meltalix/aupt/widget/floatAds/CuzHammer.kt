@@ -46,14 +46,14 @@ class CuzHammer constructor(context: Context, val attributeSet: AttributeSet
 
     fun move(toX:Int,toY:Int){
         var parentLayout:ConstraintLayout? = if (parent is ConstraintLayout) parent as ConstraintLayout else null
-        val widget = width
+        val widget = parentLayout?.width ?: 0
         parentLayout?.let {
             ConstraintSet().apply {
                 clone(parentLayout)
                 connect(id,ConstraintSet.RIGHT,ConstraintSet.PARENT_ID,ConstraintSet.RIGHT)
                 connect(id,ConstraintSet.TOP,ConstraintSet.PARENT_ID,ConstraintSet.TOP)
-                // The right margin is this view's width minus toX. For example, a width of 150 and
-                // a toX of 40 give 110. Nothing changes unless the parent is a ConstraintLayout.
+                // The right margin is the parent's width minus toX. For example, a width of 1080 and
+                // a toX of 40 give 1040. Nothing changes unless the parent is a ConstraintLayout.
                 val x = widget - toX
                 val y = toY
                 Log.d("location egg","Hammer location : $x,$y")

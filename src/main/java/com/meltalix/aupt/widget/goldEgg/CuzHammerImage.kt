@@ -58,7 +58,7 @@ class CuzHammerImage(context: Context, val attributeSet: AttributeSet?) :
         // Does nothing unless the parent is a ConstraintLayout; the constraints are keyed by this
         // view's id.
         val parent = parent as? ConstraintLayout
-        val eggX = width
+        val eggX = parent?.width ?: 0
 
 
         parent?.run {
@@ -77,8 +77,8 @@ class CuzHammerImage(context: Context, val attributeSet: AttributeSet?) :
                 ConstraintSet.TOP
             )
 
-            // Right margin is width minus toX, e.g. width 150 and toX 40 give a right margin of
-            // 110.
+            // Right margin is the parent's width minus toX, e.g. width 1080 and toX 40 give a right
+            // margin of 1040.
             val x = eggX - toX
             val y = toY - 0
             Log.d("location egg", "Hammer location : $x,$y")
@@ -172,7 +172,7 @@ class CuzHammerImage(context: Context, val attributeSet: AttributeSet?) :
     /**
      * 暂停动画，为了避免View泻漏，请在关闭界面时暂停动画
      */
-    private fun stopAnimation() {
+    fun stopAnimation() {
         animatorSet?.run {
             cancel()
         }
