@@ -53,8 +53,8 @@ class GoldEggHelper(
     }
 
     /**
-     * Each call starts new egg and hammer animations; closure only hides the panel and does not
-     * stop them.
+     * Each call starts new egg and hammer animations; closure hides the panel and stops the
+     * hammer's loop.
      */
     fun expend() {
         viewBinding.contentExpand.visibility = View.VISIBLE
@@ -66,6 +66,7 @@ class GoldEggHelper(
 
     fun closure() {
         viewBinding.contentExpand.visibility = View.GONE
+        viewBinding.imgHummer.stopAnimation()
     }
 
     /**
