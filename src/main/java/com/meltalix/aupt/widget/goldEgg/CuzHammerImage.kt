@@ -65,13 +65,13 @@ class CuzHammerImage(context: Context, val attributeSet: AttributeSet?) :
             val cs = ConstraintSet()
             cs.clone(parent)
             cs.connect(
-                id,
+                this@CuzHammerImage.id,
                 ConstraintSet.RIGHT,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.RIGHT
             )
             cs.connect(
-                id,
+                this@CuzHammerImage.id,
                 ConstraintSet.TOP,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.TOP
@@ -82,8 +82,8 @@ class CuzHammerImage(context: Context, val attributeSet: AttributeSet?) :
             val x = eggX - toX
             val y = toY - 0
             Log.d("location egg", "Hammer location : $x,$y")
-            cs.setMargin(id, ConstraintSet.TOP, y)
-            cs.setMargin(id, ConstraintSet.RIGHT, x)
+            cs.setMargin(this@CuzHammerImage.id, ConstraintSet.TOP, y)
+            cs.setMargin(this@CuzHammerImage.id, ConstraintSet.RIGHT, x)
 
             cs.applyTo(parent)
         }
